@@ -1,0 +1,8 @@
+package com.prirovo;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,8 @@
+package interfaces;
+
+/**
+ * Single no-argument callback; carries no result or error.
+ */
+public interface VerifyEmailResponse {
+    void onClickOk();
+}
