@@ -218,6 +218,14 @@ public class BackendServer {
             return u;
         }
 
+        /** The "page" (from 1) of "perPage" items of a list, as the app's paged lists ask; all of it without those. */
+        public JsonArray page(JsonArray all) {
+            int page = intParam("page", 1), per = intParam("perPage", all.size());
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * per; i >= 0 && i < Math.min(all.size(), page * per); i++) out.add(all.get(i));
+            return out;
+        }
+
         public void send(int code, JsonElement body) throws IOException {
             byte[] b = body.toString().getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
