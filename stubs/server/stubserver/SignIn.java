@@ -45,12 +45,12 @@ class SignIn {
     }
 
     private static void login(BackendServer.Req r) throws IOException {
-        JsonObject data = r.data();
-        JsonObject u = find(list(data, "users"), "email", r.param("email"));
         if (r.param("email").isEmpty() || r.param("password").isEmpty()) {
             r.error(422, "The email and password fields are required.");
             return;
         }
+        JsonObject data = r.data();
+        JsonObject u = find(list(data, "users"), "email", r.param("email"));
         if (u == null || !u.get("password").getAsString().equals(r.param("password"))) {
             r.error(422, "These credentials do not match our records.");
             return;
