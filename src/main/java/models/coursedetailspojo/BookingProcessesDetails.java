@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import models.instructorcourse.CourseDetail;
 
 /**
  * Booking process as returned in the payload, with nested course, instructor, instructor-mapping

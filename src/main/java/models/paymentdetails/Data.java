@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import models.seasonticket.CourseDetail;
 
 public class Data implements Serializable {
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import models.instructorcourse.CourseDetail;
 
 public class CoursesNew implements Serializable {
 

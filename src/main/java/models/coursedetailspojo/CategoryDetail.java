@@ -1,0 +1,6 @@
+package models.coursedetailspojo;
+
+import java.io.Serializable;
+
+public class CategoryDetail implements Serializable {
+}

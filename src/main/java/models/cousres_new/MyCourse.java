@@ -1,0 +1,6 @@
+package models.cousres_new;
+
+import java.io.Serializable;
+
+public class MyCourse implements Serializable {
+}

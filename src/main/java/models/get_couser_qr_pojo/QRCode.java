@@ -1,0 +1,19 @@
+package models.get_couser_qr_pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import models.Response;
+
+public class QRCode extends Response implements Serializable {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+package models.instructorgetgroupnotbook;
+
+import java.io.Serializable;
+
+public class SelectedBookingDates implements Serializable {
+}

@@ -1,0 +1,24 @@
+package models.notificationlist;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class CourseData implements Serializable {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("course_banner")
+    @Expose
+    private String courseBanner;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCourseBanner() {
+        return courseBanner;
+    }
+}

@@ -1,0 +1,6 @@
+package models.participants;
+
+import java.io.Serializable;
+
+public class BookingProcessCourseDetails implements Serializable {
+}

@@ -1,0 +1,6 @@
+package models.paymentdetails;
+
+import java.io.Serializable;
+
+public class BookingCustomerDatails implements Serializable {
+}

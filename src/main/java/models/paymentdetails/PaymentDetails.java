@@ -1,0 +1,19 @@
+package models.paymentdetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import models.Response;
+
+public class PaymentDetails extends Response implements Serializable {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+package models.payments;
+
+import java.io.Serializable;
+
+public class Customer implements Serializable {
+}

@@ -1,0 +1,6 @@
+package models.pojoprofile;
+
+import java.io.Serializable;
+
+public class DocumentUpload implements Serializable {
+}

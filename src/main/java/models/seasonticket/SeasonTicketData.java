@@ -1,0 +1,31 @@
+package models.seasonticket;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+import models.Response;
+
+public class SeasonTicketData extends Response implements Serializable {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data implements Serializable {
+
+        @SerializedName("data")
+        @Expose
+        private List<Ticket_info> data;
+
+        public List<Ticket_info> getData() {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package models.skipathdetails;
+
+import java.io.Serializable;
+
+public class ModelWetherData implements Serializable {
+}

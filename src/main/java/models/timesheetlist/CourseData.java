@@ -1,0 +1,6 @@
+package models.timesheetlist;
+
+import java.io.Serializable;
+
+public class CourseData implements Serializable {
+}
