@@ -18,7 +18,7 @@ for a in "$B"/aar/*.aar; do
   [ -s "$d"/R.txt ] && ! grep -q 'package="androidx.cardview"' "$d"/AndroidManifest.xml && P="$P:$(sed -n '/package=/{s/.*package="\([^"]*\)".*/\1/p;q}' "$d"/AndroidManifest.xml)"
 done
 rm -rf "$B/classes/META-INF"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$B/generated-sources/r" --extra-packages "${P#:}" -F "$B/resources.ap_"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.prirovo\n' \
