@@ -3,9 +3,10 @@ package models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
-public class AWSConfig implements Serializable {
+/**
+ * The storage credentials read from assets/aws_config.json.
+ */
+public class AWSConfig {
 
     @SerializedName("key")
     @Expose
