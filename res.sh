@@ -4,6 +4,7 @@
 # 3) com/android/tools/test_config.properties so Robolectric finds the manifest and the resource apk.
 set -e
 B=$(pwd)/target
+rm -rf "$B/generated-sources/r"
 mkdir -p "$B/classes" "$B/generated-sources/r" "$B/test-classes/com/android/tools"
 S="-S src/main/res" P=""
 for a in "$B"/aar/*.aar; do

@@ -2,10 +2,12 @@ package talmeno;
 
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import java.io.Serializable;
+
 /**
  * A chat room as cached in the `chatUsers` table (TblChatUser_Table maps it; id is the key).
  */
-public class TblChatUser extends BaseModel {
+public class TblChatUser extends BaseModel implements Serializable {
 
     String id;
     String userProfile;

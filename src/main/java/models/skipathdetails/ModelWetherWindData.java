@@ -18,7 +18,15 @@ public class ModelWetherWindData implements Serializable {
         return hour;
     }
 
+    public void setHour(String hour) {
+        this.hour = hour;
+    }
+
     public String getWindSpeed() {
         return windSpeed;
+    }
+
+    public void setWindSpeed(String windSpeed) {
+        this.windSpeed = windSpeed;
     }
 }

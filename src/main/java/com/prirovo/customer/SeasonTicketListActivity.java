@@ -109,7 +109,7 @@ public class SeasonTicketListActivity extends BaseActivity implements ApiRespons
     }
 
     @Override
-    public void onSuccess(Response<Object> response) {
+    public void onSuccess(Response response) {
         // The loading row is removed before new items are appended. On the first page the list is
         // cleared instead.
         removeLoadmoreview();
