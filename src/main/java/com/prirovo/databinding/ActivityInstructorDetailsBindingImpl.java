@@ -106,6 +106,11 @@ public class ActivityInstructorDetailsBindingImpl extends ActivityInstructorDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

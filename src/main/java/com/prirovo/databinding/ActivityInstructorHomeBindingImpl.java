@@ -72,6 +72,11 @@ public class ActivityInstructorHomeBindingImpl extends ActivityInstructorHomeBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -70,6 +70,11 @@ public class ActivityLanguageListBindingImpl extends ActivityLanguageListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -1,0 +1,82 @@
+package com.prirovo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.prirovo.R;
+
+/**
+ * Binding for R.layout.activity_notifications.
+ */
+public abstract class ActivityNotificationsBinding extends ViewDataBinding {
+
+@NonNull
+public final AppToolbarBinding layoutToolBarInclude;
+
+@NonNull
+public final ProgressBar loadMoreProgress;
+
+@NonNull
+public final SwipeRefreshLayout pullToRefresh;
+
+@NonNull
+public final RecyclerView rvNotifications;
+
+@NonNull
+public final TextView tvEmptyView;
+
+protected ActivityNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppToolbarBinding layoutToolBarInclude, ProgressBar loadMoreProgress, SwipeRefreshLayout pullToRefresh, RecyclerView rvNotifications, TextView tvEmptyView) {
+  super(_bindingComponent, _root, _localFieldCount);
+  this.layoutToolBarInclude = layoutToolBarInclude;
+  setContainedBinding(this.layoutToolBarInclude);
+  this.loadMoreProgress = loadMoreProgress;
+  this.pullToRefresh = pullToRefresh;
+  this.rvNotifications = rvNotifications;
+  this.tvEmptyView = tvEmptyView;
+}
+
+@NonNull
+public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup root, boolean attachToRoot) {
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
+
+@NonNull
+@Deprecated
+public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  return ViewDataBinding.<ActivityNotificationsBinding>inflateInternal(inflater, R.layout.activity_notifications, root, attachToRoot, component);
+}
+
+@NonNull
+public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
+}
+
+@NonNull
+@Deprecated
+public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable Object component) {
+  return ViewDataBinding.<ActivityNotificationsBinding>inflateInternal(inflater, R.layout.activity_notifications, null, false, component);
+}
+
+public static ActivityNotificationsBinding bind(@NonNull View view) {
+  return bind(view, DataBindingUtil.getDefaultComponent());
+}
+
+@Deprecated
+public static ActivityNotificationsBinding bind(@NonNull View view,
+    @Nullable Object component) {
+  return (ActivityNotificationsBinding)bind(component, view, R.layout.activity_notifications);
+}
+}

@@ -1,0 +1,57 @@
+package com.prirovo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirovo.R;
+
+/**
+ * Binding for R.layout.layout_instrcutor_bottom_navigation.
+ */
+public abstract class LayoutInstrcutorBottomNavigationBinding extends ViewDataBinding {
+
+protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  super(_bindingComponent, _root, _localFieldCount);
+}
+
+@NonNull
+public static LayoutInstrcutorBottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup root, boolean attachToRoot) {
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
+
+@NonNull
+@Deprecated
+public static LayoutInstrcutorBottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  return ViewDataBinding.<LayoutInstrcutorBottomNavigationBinding>inflateInternal(inflater, R.layout.layout_instrcutor_bottom_navigation, root, attachToRoot, component);
+}
+
+@NonNull
+public static LayoutInstrcutorBottomNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
+}
+
+@NonNull
+@Deprecated
+public static LayoutInstrcutorBottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable Object component) {
+  return ViewDataBinding.<LayoutInstrcutorBottomNavigationBinding>inflateInternal(inflater, R.layout.layout_instrcutor_bottom_navigation, null, false, component);
+}
+
+public static LayoutInstrcutorBottomNavigationBinding bind(@NonNull View view) {
+  return bind(view, DataBindingUtil.getDefaultComponent());
+}
+
+@Deprecated
+public static LayoutInstrcutorBottomNavigationBinding bind(@NonNull View view,
+    @Nullable Object component) {
+  return (LayoutInstrcutorBottomNavigationBinding)bind(component, view, R.layout.layout_instrcutor_bottom_navigation);
+}
+}
