@@ -3,6 +3,8 @@ package com.prirovo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,41 @@ import com.prirovo.R;
  */
 public abstract class LayoutInstrcutorBottomNavigationBinding extends ViewDataBinding {
 
-protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+@NonNull
+public final ImageView imgTimesheetBottom;
+
+@NonNull
+public final ImageView imgHomeBottom;
+
+@NonNull
+public final ImageView imgMenuBottom;
+
+@NonNull
+public final ImageView imgProfileBottom;
+
+@NonNull
+public final RelativeLayout relTimesheet;
+
+@NonNull
+public final RelativeLayout relHome;
+
+@NonNull
+public final RelativeLayout relMenu;
+
+@NonNull
+public final RelativeLayout relProfile;
+
+
+protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgTimesheetBottom, ImageView imgHomeBottom, ImageView imgMenuBottom, ImageView imgProfileBottom, RelativeLayout relTimesheet, RelativeLayout relHome, RelativeLayout relMenu, RelativeLayout relProfile) {
   super(_bindingComponent, _root, _localFieldCount);
+  this.imgTimesheetBottom = imgTimesheetBottom;
+  this.imgHomeBottom = imgHomeBottom;
+  this.imgMenuBottom = imgMenuBottom;
+  this.imgProfileBottom = imgProfileBottom;
+  this.relTimesheet = relTimesheet;
+  this.relHome = relHome;
+  this.relMenu = relMenu;
+  this.relProfile = relProfile;
 }
 
 @NonNull

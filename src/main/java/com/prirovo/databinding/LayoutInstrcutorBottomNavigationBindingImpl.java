@@ -17,16 +17,32 @@ public class LayoutInstrcutorBottomNavigationBindingImpl extends LayoutInstrcuto
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_home, 1);
+        sViewsWithIds.put(R.id.imgHomeBottom, 2);
+        sViewsWithIds.put(R.id.rel_timesheet, 3);
+        sViewsWithIds.put(R.id.imgTimesheetBottom, 4);
+        sViewsWithIds.put(R.id.rel_profile, 5);
+        sViewsWithIds.put(R.id.imgProfileBottom, 6);
+        sViewsWithIds.put(R.id.rel_menu, 7);
+        sViewsWithIds.put(R.id.imgMenuBottom, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutInstrcutorBottomNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutInstrcutorBottomNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
