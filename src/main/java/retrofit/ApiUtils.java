@@ -1,5 +1,8 @@
 package retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.prirovo.BuildConfig;
 
 import okhttp3.HttpUrl;
@@ -52,6 +55,8 @@ public class ApiUtils {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getHttpClient())
+                // answers are handed over on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -13,7 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prirovo.customer.SplashActivity;
+
+import fragments.LoginFragment;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,19 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
 /**
  * Starts the app in its host, Robolectric: the stand-in backend, then the launcher activity, the
  * splash delay, and each activity the app starts; prints the last screen's text and writes a PNG.
- * Arguments "EMAIL PASSWORD" sign in on the login screen as a user would.
+ * Arguments "EMAIL PASSWORD [instructor]" sign in on the login screen as a user would.
  */
 public class Launch {
-    static String[] args = {};
-
     public static void main(String[] a) {
-        args = a;
+        // Robolectric loads the test class anew in its own class loader: hand the arguments over by property.
+        System.setProperty("prirovo.launch", String.join(" ", a));
         Result r = JUnitCore.runClasses(App.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -65,6 +70,10 @@ public class Launch {
     public static Activity follow(Activity current) throws Exception {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("(the app asked the system for " + next.getAction() + ")");
+                continue;
+            }
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, next).setup();
             current = controller.get();
@@ -79,22 +88,37 @@ public class Launch {
         return follow(splash);
     }
 
+    /** The view of the shown fragment of the given class (pages and tabs hold views with the same ids). */
+    public static View in(Activity a, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
+    }
+
+    /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
+    public static Activity signIn(String email, String password, boolean instructor) throws Exception {
+        Activity a = start();
+        View login = in(a, LoginFragment.class);
+        login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();
+        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        settle(3000);
+        return follow(a);
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class App {
         @Test
         public void run() throws Exception {
+            String[] args = System.getProperty("prirovo.launch", "").split(" ");
             BackendServer server = startServer();
             try {
-                Activity a = start();
-                if (args.length >= 2) {
-                    ((EditText) a.findViewById(R.id.edtEmail)).setText(args[0]);
-                    ((EditText) a.findViewById(R.id.edtPassword)).setText(args[1]);
-                    a.findViewById(R.id.btnLogin).performClick();
-                    settle(3000);
-                    a = follow(a);
-                }
+                Activity a = args.length >= 2 ? signIn(args[0], args[1], args.length > 2 && args[2].equals("instructor")) : start();
                 System.out.println("screen: " + a.getClass().getName());
+                if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 View root = a.getWindow().getDecorView();
                 dump(root, "");
                 Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
