@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 
-import com.raizlabs.android.dbflow.config.FlowConfig;
-import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
@@ -15,10 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Element3DBControllerTest {
 
     private static TblActivityList activity(int bookingId, String type, long date, boolean running) {
@@ -35,7 +31,6 @@ public class Element3DBControllerTest {
     @Test
     public void storesQueriesAndDeletesRows() {
         Application app = RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app).build());
         Element3DBController db = Element3DBController.getInstance(app);
 
         TblChatUser user = new TblChatUser();

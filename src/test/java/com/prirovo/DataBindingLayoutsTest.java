@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 /** Every layout the mapper names inflates into its binding class, with every view that binding maps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingLayoutsTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
