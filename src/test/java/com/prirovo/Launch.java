@@ -22,6 +22,7 @@ import fragments.LoginFragment;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -96,13 +97,28 @@ public class Launch {
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
     }
 
+    /** Types text into the input with the given id under root. */
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps what shows the given text, as a user would: the nearest clickable view holding it (a button, a list row). */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new AssertionError("nothing shows \"" + text + "\"");
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
     public static Activity signIn(String email, String password, boolean instructor) throws Exception {
         Activity a = start();
         View login = in(a, LoginFragment.class);
         login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();
-        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        type(login, R.id.edtEmail, email);
+        type(login, R.id.edtPassword, password);
         login.findViewById(R.id.btnLogin).performClick();
         settle(3000);
         return follow(a);
