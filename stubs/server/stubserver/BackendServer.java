@@ -39,6 +39,7 @@ public class BackendServer {
         // each job area registers its endpoints in its own class
         SignIn.register();
         CustomerHome.register();
+        BookedCourses.register();
     }
 
     static void route(String key, Handler h) {
@@ -132,6 +133,7 @@ public class BackendServer {
         final String host, path;
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        final byte[] body;
         JsonElement json;
 
         Req(BackendServer server, HttpExchange ex) throws IOException {
@@ -142,7 +144,7 @@ public class BackendServer {
             // Retrofit keeps a blank in a path (" course/...") as %20; the route is the same
             path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replace(" ", "").substring(1);
             decodeForm(ex.getRequestURI().getRawQuery());
-            byte[] body = ex.getRequestBody().readAllBytes();
+            body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(body, StandardCharsets.UTF_8);
             if (type.startsWith("application/x-www-form-urlencoded")) decodeForm(text);

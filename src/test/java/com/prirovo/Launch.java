@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovo.customer.SplashActivity;
 
@@ -83,6 +84,10 @@ public class Launch {
     }
 
     public static Activity start() throws Exception {
+        // each test gets a new application, but static fields stay: drop the old one's preferences
+        java.lang.reflect.Field prefs = utilities.Prefs.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
         return follow(splash);
@@ -94,6 +99,22 @@ public class Launch {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
+    }
+
+    /** The shown text of a view and the views in it, one line each. */
+    public static String text(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Row i of a list, laid out as on a 1080 px wide screen. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(i);
     }
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
