@@ -136,6 +136,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 if (binding == null) return;
                 binding.rvResorts.getAdapter().notifyDataSetChanged();
                 binding.rvHomeslider.getAdapter().notifyDataSetChanged();
+                binding.dotPageIndi.invalidate();
                 binding.rlHomeSlider.setVisibility(sliderList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.tvEmptyResort.setVisibility(resortList.isEmpty() ? View.VISIBLE : View.GONE);
             }

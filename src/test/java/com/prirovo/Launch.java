@@ -15,13 +15,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
 
+import utilities.Prefs;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -96,8 +100,32 @@ public class Launch {
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
     }
 
+    /** Runs the given steps while the backend can't be reached (nothing listens on port 1). */
+    public static <T> T unreachable(Callable<T> steps) throws Exception {
+        String backend = System.getProperty("prirovo.backend");
+        System.setProperty("prirovo.backend", "http://127.0.0.1:1");
+        try {
+            return steps.call();
+        } finally {
+            System.setProperty("prirovo.backend", backend);
+        }
+    }
+
+    /** How many rows a list holds (0 before it has an adapter). */
+    public static int rows(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The text of the view with the given id in the row at position of a shown list. */
+    public static String rowText(View list, int position, int id) {
+        return ((TextView) ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
     public static Activity signIn(String email, String password, boolean instructor) throws Exception {
+        // the app's Prefs outlive a test: no login stored by an earlier one
+        Prefs.getInstance().clearAll();
         Activity a = start();
         View login = in(a, LoginFragment.class);
         login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();

@@ -80,8 +80,8 @@ public class CoursesDetailsActivity extends BaseActivity implements ApiResponse,
         binding.layoutToolBarInclude.tvToolbarTitle.setText(getResources().getString(R.string.course_name));
         binding.rvCourseDetails.setLayoutManager(new LinearLayoutManager(this));
 
-        // Extras are required: with no extras, or with no "coursepojo" course among them, the
-        // screen closes at once.
+        // Extras are required: with no extras, or with neither a "coursepojo" course nor a
+        // deep link's course_id among them, the screen closes at once.
         Bundle extras = getIntent().getExtras();
         isFromDeepLink = false;
 
@@ -94,10 +94,11 @@ public class CoursesDetailsActivity extends BaseActivity implements ApiResponse,
         // The course type defaults to 1 when absent.
         courseType = extras.getInt("coursetype", 1);
         CoursesNew course = ((CoursesNew) extras.getSerializable("coursepojo"));
-     if (course==null){
+     if (course==null && courseId <= 0){
            finish();
            return;
      }
+     if (course != null) {
         // The id of the passed course is the one sent in the details request.
         courseId = course.getId();
         binding.layoutToolBarInclude.tvToolbarTitle.setText(course.getName());
@@ -105,6 +106,7 @@ public class CoursesDetailsActivity extends BaseActivity implements ApiResponse,
         // details arrive.
         ImageDisplayUitls.displayImage(course.getCourseBanner(),
                 this, binding.ivCourseIcon, R.drawable.ic_course_placeholder);
+     }
         // Scrolling is left to the enclosing NestedScrollView. Making the list non-focusable keeps
         // it from taking focus and scrolling the page to itself.
         binding.rvCourseDetails.setNestedScrollingEnabled(false);

@@ -63,11 +63,13 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initiateUI() {
         if (getIntent().getExtras() != null && getIntent() != null) {
-            // Coursetype 1 searches my_courses and 3 searches completed_course. Any other value
-            // leaves course_Type null, and null is sent as the course_type parameter.
+            // Coursetype 1 searches my_courses, 2 feature_course and 3 completed_course, as the
+            // list it came from. Any other value leaves course_Type null, which the call rejects.
             courseType = getIntent().getIntExtra("coursetype", 0);
             if (courseType == 1) {
                 course_Type = "my_courses";
+            } else if (courseType == 2) {
+                course_Type = "feature_course";
             } else if (courseType == 3) {
                 course_Type = "completed_course";
             }
@@ -129,7 +131,8 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
         hideProgressDialog();
         String coursesResponse = new Gson().toJson(response.body());
         CoursesMst courseList = new Gson().fromJson(coursesResponse, CoursesMst.class);
-        if (courseList != null && courseList.getCoursesData() != null && courseList.getCoursesData().getMyCourses() != null) {
+        // Only the list of the searched type counts: the server sends the others empty.
+        if (courseType == 1 && courseList != null && courseList.getCoursesData() != null && courseList.getCoursesData().getMyCourses() != null) {
             setUpCoursesData(courseList.getCoursesData().getMyCourses());
             if (courseList.getCoursesData().getMyCourses() != null && courseList.getCoursesData().getMyCourses().size() > 0) {
                 binding.tvNoDataFound.setVisibility(View.GONE);
@@ -137,13 +140,17 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
                 binding.tvNoDataFound.setVisibility(View.VISIBLE);
             }
         }
-        if (courseList != null && courseList.getCoursesData() != null && courseList.getCoursesData().getCompleted_course() != null) {
+        if (courseType == 3 && courseList != null && courseList.getCoursesData() != null && courseList.getCoursesData().getCompleted_course() != null) {
             setUpCoursesData(courseList.getCoursesData().getCompleted_course());
             if (courseList.getCoursesData().getCompleted_course() != null && courseList.getCoursesData().getCompleted_course().size() > 0) {
                 binding.tvNoDataFound.setVisibility(View.GONE);
             } else {
                 binding.tvNoDataFound.setVisibility(View.VISIBLE);
             }
+        }
+        if (courseType == 2 && courseList != null && courseList.getCoursesData() != null && courseList.getCoursesData().getFeaturedCourses() != null) {
+            setUpCoursesData(courseList.getCoursesData().getFeaturedCourses());
+            binding.tvNoDataFound.setVisibility(courseList.getCoursesData().getFeaturedCourses().size() > 0 ? View.GONE : View.VISIBLE);
         }
     }
 
