@@ -93,6 +93,10 @@ class BookedCourses {
 
     /** A booking with its course (models.coursedetailspojo.Data): instructors, one date entry per course day and instructor, level, meeting point. */
     private static void courseDetails(BackendServer.Req r) throws IOException {
+        if (r.param("booking_process_id").isEmpty()) {
+            Courses.details(r);
+            return;
+        }
         JsonObject u = r.user();
         if (u == null) return;
         JsonObject b = booking(r, u, "booking_process_id");
