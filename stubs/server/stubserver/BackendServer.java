@@ -39,6 +39,7 @@ public class BackendServer {
         // each job area registers its endpoints in its own class
         SignIn.register();
         CustomerHome.register();
+        Mountain.register();
     }
 
     static void route(String key, Handler h) {
@@ -227,8 +228,12 @@ public class BackendServer {
         }
 
         public void send(int code, JsonElement body) throws IOException {
-            byte[] b = body.toString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            send(code, "application/json", body.toString());
+        }
+
+        public void send(int code, String type, String body) throws IOException {
+            byte[] b = body.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
             ex.sendResponseHeaders(code, b.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(b);

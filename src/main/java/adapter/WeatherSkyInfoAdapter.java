@@ -45,7 +45,7 @@ public class WeatherSkyInfoAdapter extends RecyclerView.Adapter<WeatherSkyInfoAd
         // The description is always the same string resource, whatever the item.
         holder.binding.txtDescription.setText(R.string.data);
         holder.binding.txtName.setText(weatherSkyInfoDetailList.get(position).getTitle());
-        holder.binding.txtAltitudeLevel.setText(weatherSkyInfoDetailList.get(position).getData().get(position).getData());
+        holder.binding.txtAltitudeLevel.setText(weatherSkyInfoDetailList.get(position).getData().get(0).getData());
     }
 
     @Override

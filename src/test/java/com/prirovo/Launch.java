@@ -3,6 +3,7 @@ package com.prirovo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
+
+import utilities.Prefs;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -77,12 +80,18 @@ public class Launch {
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, next).setup();
             current = controller.get();
+            // the host runs each service the app started
+            Intent service;
+            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
             settle(1500);
         }
         return current;
     }
 
     public static Activity start() throws Exception {
+        // a fresh install: Prefs' singleton outlives the application of an earlier test in the same JVM
+        Prefs.getInstance().clearAll();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
         return follow(splash);
@@ -94,6 +103,14 @@ public class Launch {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
+    }
+
+    /** The text of every shown TextView under a view, one a line. */
+    public static String text(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder(v instanceof TextView && ((TextView) v).getText().length() > 0 ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
@@ -120,7 +137,7 @@ public class Launch {
                 System.out.println("screen: " + a.getClass().getName());
                 if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 View root = a.getWindow().getDecorView();
-                dump(root, "");
+                System.out.print(text(root));
                 Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(b));
                 try (FileOutputStream o = new FileOutputStream("target/launch.png")) {
@@ -130,16 +147,6 @@ public class Launch {
             } finally {
                 server.stop();
             }
-        }
-
-        static void dump(View v, String ind) {
-            if (v.getVisibility() != View.VISIBLE) return;
-            if (v instanceof TextView) {
-                CharSequence t = ((TextView) v).getText();
-                if (t.length() == 0) t = ((TextView) v).getHint();
-                if (t != null && t.length() > 0) System.out.println(ind + t);
-            }
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
         }
     }
 }

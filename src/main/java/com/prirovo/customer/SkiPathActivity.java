@@ -211,6 +211,7 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onResponse(Call<WeatherToken> call, Response<WeatherToken> response) {
                         hideProgressDialog();
+                        if (response.body() == null) return;
                         // The token is saved before launching so it is already stored when
                         // SnowStatusActivity starts. The parsed values travel in the bundle under
                         // the key "watherxml", spelled as written.

@@ -19,11 +19,12 @@ public class ActivityLivewebcamsBindingImpl extends ActivityLivewebcamsBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"app_toolbar", "layout_ski_footerview"}, new int[]{1, 2}, new int[]{R.layout.app_toolbar, R.layout.layout_ski_footerview});
+        // the footer include sits in rlSkiFooter (tagged binding_1), which hides it as a whole
+        sIncludes.setIncludes(0, new String[]{"app_toolbar"}, new int[]{2}, new int[]{R.layout.app_toolbar});
+        sIncludes.setIncludes(1, new String[]{"layout_ski_footerview"}, new int[]{3}, new int[]{R.layout.layout_ski_footerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.swrlWebcams, 3);
-        sViewsWithIds.put(R.id.rvList, 4);
-        sViewsWithIds.put(R.id.rlSkiFooter, 5);
+        sViewsWithIds.put(R.id.swrlWebcams, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -33,14 +34,15 @@ public class ActivityLivewebcamsBindingImpl extends ActivityLivewebcamsBinding  
     }
     private ActivityLivewebcamsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.prirovo.databinding.AppToolbarBinding) bindings[1]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.prirovo.databinding.LayoutSkiFooterviewBinding) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (com.prirovo.databinding.AppToolbarBinding) bindings[2]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.prirovo.databinding.LayoutSkiFooterviewBinding) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlSkiFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

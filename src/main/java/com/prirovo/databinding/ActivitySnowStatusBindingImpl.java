@@ -19,10 +19,11 @@ public class ActivitySnowStatusBindingImpl extends ActivitySnowStatusBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"app_snow_status_activity_toolbar", "layout_ski_footerview"}, new int[]{1, 2}, new int[]{R.layout.app_snow_status_activity_toolbar, R.layout.layout_ski_footerview});
+        // the footer include sits in rlSkiFooter (tagged binding_1), which hides it as a whole
+        sIncludes.setIncludes(0, new String[]{"app_snow_status_activity_toolbar"}, new int[]{2}, new int[]{R.layout.app_snow_status_activity_toolbar});
+        sIncludes.setIncludes(1, new String[]{"layout_ski_footerview"}, new int[]{3}, new int[]{R.layout.layout_ski_footerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbar, 3);
-        sViewsWithIds.put(R.id.rlSkiFooter, 4);
+        sViewsWithIds.put(R.id.appbar, 4);
         sViewsWithIds.put(R.id.spinnerResort, 5);
         sViewsWithIds.put(R.id.tabLayout, 6);
         sViewsWithIds.put(R.id.viewpager, 7);
@@ -35,16 +36,17 @@ public class ActivitySnowStatusBindingImpl extends ActivitySnowStatusBinding  {
     }
     private ActivitySnowStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (com.prirovo.databinding.LayoutSkiFooterviewBinding) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.prirovo.databinding.LayoutSkiFooterviewBinding) bindings[3]
             , (android.widget.Spinner) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (com.prirovo.databinding.AppSnowStatusActivityToolbarBinding) bindings[1]
+            , (com.prirovo.databinding.AppSnowStatusActivityToolbarBinding) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlSkiFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
