@@ -3,6 +3,7 @@ package com.prirovo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,7 +22,6 @@ import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
 
-import utilities.Prefs;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -40,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
+
+import utilities.Prefs;
 
 /**
  * Starts the app in its host, Robolectric: the stand-in backend, then the launcher activity, the
@@ -82,16 +84,16 @@ public class Launch {
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, next).setup();
             current = controller.get();
+            // the host runs each service the app started
+            Intent service;
+            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
             settle(1500);
         }
         return current;
     }
 
     public static Activity start() throws Exception {
-        // each test gets a new application, but static fields stay: drop the old one's preferences
-        java.lang.reflect.Field prefs = utilities.Prefs.class.getDeclaredField("instance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
         return follow(splash);
@@ -160,8 +162,7 @@ public class Launch {
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
     public static Activity signIn(String email, String password, boolean instructor) throws Exception {
-        // the app's Prefs outlive a test: no login stored by an earlier one
-        Prefs.getInstance().clearAll();
+        Prefs.getInstance().clearAll(); // signed out: no login stored by an earlier sign-in
         Activity a = start();
         View login = in(a, LoginFragment.class);
         login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();
@@ -184,7 +185,7 @@ public class Launch {
                 System.out.println("screen: " + a.getClass().getName());
                 if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 View root = a.getWindow().getDecorView();
-                dump(root, "");
+                System.out.print(text(root));
                 Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(b));
                 try (FileOutputStream o = new FileOutputStream("target/launch.png")) {
@@ -194,16 +195,6 @@ public class Launch {
             } finally {
                 server.stop();
             }
-        }
-
-        static void dump(View v, String ind) {
-            if (v.getVisibility() != View.VISIBLE) return;
-            if (v instanceof TextView) {
-                CharSequence t = ((TextView) v).getText();
-                if (t.length() == 0) t = ((TextView) v).getHint();
-                if (t != null && t.length() > 0) System.out.println(ind + t);
-            }
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
         }
     }
 }
