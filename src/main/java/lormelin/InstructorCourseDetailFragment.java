@@ -1138,9 +1138,9 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
                         if (barcode_no.contains("ST")) {
                             String st_number = barcode_no.substring(barcode_no.lastIndexOf("/"), barcode_no.length());
                             st_number = st_number.replace("/", "");
-                            // The season ticket path passes 0 as the qr number. The number itself
-                            // is used only when conversion is confirmed.
-                            getCustomerBookingDetail(0L, st_number, true);
+                            // A season ticket has no booking QR to look a customer up by: it is
+                            // converted straight away, as the customer's scan screen does.
+                            convertSTicketToBooking(st_number);
                         } else {
                             long booking_id = 0;
                             try {

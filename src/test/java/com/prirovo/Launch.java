@@ -96,6 +96,14 @@ public class Launch {
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
     }
 
+    /** The text of every shown TextView under v, one a line. */
+    public static String text(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
     public static Activity signIn(String email, String password, boolean instructor) throws Exception {
         Activity a = start();

@@ -19,13 +19,12 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"app_toolbar"}, new int[]{1}, new int[]{R.layout.app_toolbar});
+        sIncludes.setIncludes(6, new String[]{"app_toolbar"}, new int[]{1}, new int[]{R.layout.app_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swrl, 2);
         sViewsWithIds.put(R.id.mRecyclerView, 3);
         sViewsWithIds.put(R.id.tvEmpty, 4);
         sViewsWithIds.put(R.id.tvCourseCatelogBtn, 5);
-        sViewsWithIds.put(R.id.rlToolbar, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -44,6 +43,7 @@ public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rlToolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,13 +19,12 @@ public class LormeLinCourseDetailBindingImpl extends LormeLinCourseDetailBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.setIncludes(0, new String[]{"layout_textview", "layout_textview", "layout_textview", "row_item_course_gallery", "layout_textview", "layout_textview", "row_item_course_overview", "layout_textview", "layout_textview", "layout_textview", "layout_textview"}, new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.row_item_course_gallery, R.layout.layout_textview, R.layout.layout_textview, R.layout.row_item_course_overview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview});
+        sIncludes.setIncludes(16, new String[]{"row_item_course_overview", "row_item_course_gallery", "layout_textview", "layout_textview", "layout_textview", "layout_textview", "layout_textview", "layout_textview", "layout_textview", "layout_textview", "layout_textview"}, new int[]{7, 4, 11, 2, 1, 5, 3, 9, 8, 10, 6}, new int[]{R.layout.row_item_course_overview, R.layout.row_item_course_gallery, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview, R.layout.layout_textview});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 12);
         sViewsWithIds.put(R.id.btnAddComment, 13);
         sViewsWithIds.put(R.id.btnStartActivity, 14);
         sViewsWithIds.put(R.id.ivCourseIcon, 15);
-        sViewsWithIds.put(R.id.llCourseDetails, 16);
         sViewsWithIds.put(R.id.myCourseTabLayout, 17);
         sViewsWithIds.put(R.id.rlComment, 18);
         sViewsWithIds.put(R.id.rlStartActivity, 19);
@@ -68,6 +67,7 @@ public class LormeLinCourseDetailBindingImpl extends LormeLinCourseDetailBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llCourseDetails.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
