@@ -41,6 +41,7 @@ public class BackendServer {
         CustomerHome.register();
         BookedCourses.register();
         Mountain.register();
+        InstructorCourses.register();
     }
 
     static void route(String key, Handler h) {

@@ -57,6 +57,11 @@ class BookedCourses {
         return b;
     }
 
+    /** The booked-course routes answer customers here and instructors through InstructorCourses. */
+    private static boolean customer(BackendServer.Req r, JsonObject u) {
+        return SignIn.contact(r.data(), u).get("category_id").getAsInt() == 1;
+    }
+
     private static JsonObject feedbackOf(JsonObject data, JsonObject booking) {
         return find(list(data, "feedbacks"), "booking_id", booking.get("id").getAsString());
     }
@@ -93,12 +98,16 @@ class BookedCourses {
 
     /** A booking with its course (models.coursedetailspojo.Data): instructors, one date entry per course day and instructor, level, meeting point. */
     private static void courseDetails(BackendServer.Req r) throws IOException {
+        JsonObject u = r.user();
+        if (u == null) return;
+        if (!customer(r, u)) {
+            InstructorCourses.details(r);
+            return;
+        }
         if (r.param("booking_process_id").isEmpty()) {
             Courses.details(r);
             return;
         }
-        JsonObject u = r.user();
-        if (u == null) return;
         JsonObject b = booking(r, u, "booking_process_id");
         if (b == null) return;
         JsonObject data = r.data(), c = course(data, b), fb = feedbackOf(data, b), item = CustomerHome.item(c, b);
@@ -165,6 +174,10 @@ class BookedCourses {
     private static void activities(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
+        if (!customer(r, u)) {
+            InstructorCourses.activities(r);
+            return;
+        }
         JsonObject b = booking(r, u, "booking_id");
         if (b == null) return;
         JsonArray acts = new JsonArray(), comments = new JsonArray();
@@ -188,7 +201,7 @@ class BookedCourses {
             return;
         }
         JsonArray comments = list(r.data(), "comments");
-        boolean customer = SignIn.contact(r.data(), u).get("category_id").getAsInt() == 1;
+        boolean customer = customer(r, u);
         comments.add(obj("id", nextId(comments), "booking_id", r.param("booking_id").isEmpty() ? null : r.intParam("booking_id", 0),
                 "group_id", r.param("group_id").isEmpty() ? null : r.intParam("group_id", 0), "contact_id", u.get("contact_id"),
                 "comment_by", customer ? "C" : "I", "description", r.param("description"),
