@@ -39,6 +39,7 @@ public class BackendServer {
         // each job area registers its endpoints in its own class
         SignIn.register();
         CustomerHome.register();
+        Profiles.register();
     }
 
     static void route(String key, Handler h) {
@@ -133,6 +134,7 @@ public class BackendServer {
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         JsonElement json;
+        byte[] rawBody;
 
         Req(BackendServer server, HttpExchange ex) throws IOException {
             this.server = server;
@@ -142,7 +144,7 @@ public class BackendServer {
             // Retrofit keeps a blank in a path (" course/...") as %20; the route is the same
             path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replace(" ", "").substring(1);
             decodeForm(ex.getRequestURI().getRawQuery());
-            byte[] body = ex.getRequestBody().readAllBytes();
+            byte[] body = rawBody = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(body, StandardCharsets.UTF_8);
             if (type.startsWith("application/x-www-form-urlencoded")) decodeForm(text);

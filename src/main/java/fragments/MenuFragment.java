@@ -194,7 +194,9 @@ public class MenuFragment extends BaseFragment implements ApiResponse {
                                 setLocale("fr");
                                 bottomSheetDialog.dismiss();
                                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                                fragmentTransaction.detach(MenuFragment.this);
+                                // detach and attach in one transaction cancel out (fragment 1.3): the view is only rebuilt across two
+                                fragmentTransaction.detach(MenuFragment.this).commitNow();
+                                fragmentTransaction = getFragmentManager().beginTransaction();
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     fragmentTransaction.setReorderingAllowed(false);
                                 }
@@ -208,7 +210,9 @@ public class MenuFragment extends BaseFragment implements ApiResponse {
                                 setLocale("en");
                                 bottomSheetDialog.dismiss();
                                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                                fragmentTransaction.detach(MenuFragment.this);
+                                // detach and attach in one transaction cancel out (fragment 1.3): the view is only rebuilt across two
+                                fragmentTransaction.detach(MenuFragment.this).commitNow();
+                                fragmentTransaction = getFragmentManager().beginTransaction();
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     fragmentTransaction.setReorderingAllowed(false);
                                 }

@@ -202,7 +202,9 @@ public class MenuFragment extends BaseFragment implements ApiResponse {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 fragmentTransaction.setReorderingAllowed(false);
                             }
-                            fragmentTransaction.detach(MenuFragment.this).attach(MenuFragment.this).commit();
+                            // detach and attach in one transaction cancel out (fragment 1.3): the view is only rebuilt across two
+                            fragmentTransaction.detach(MenuFragment.this).commitNow();
+                            getFragmentManager().beginTransaction().attach(MenuFragment.this).commit();
                         }
                     });
                     view.findViewById(R.id.btnEnglish).setOnClickListener(new View.OnClickListener() {
@@ -214,7 +216,9 @@ public class MenuFragment extends BaseFragment implements ApiResponse {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 fragmentTransaction.setReorderingAllowed(false);
                             }
-                            fragmentTransaction.detach(MenuFragment.this).attach(MenuFragment.this).commit();
+                            // detach and attach in one transaction cancel out (fragment 1.3): the view is only rebuilt across two
+                            fragmentTransaction.detach(MenuFragment.this).commitNow();
+                            getFragmentManager().beginTransaction().attach(MenuFragment.this).commit();
                         }
                     });
                     view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {

@@ -16,6 +16,7 @@ public class Prefs {
 
     public static final String KEY_NEWNOTIFICATION = "new_notification";
     private static Prefs instance;
+    private static Context owner;
     private final SharedPreferences preferences;
 
     private Prefs(Context context) {
@@ -23,8 +24,10 @@ public class Prefs {
     }
 
     public static synchronized Prefs getInstance() {
-        if (instance == null) {
-            instance = new Prefs(App.getAppContext());
+        // a new Application (as each test in the host starts one) gets the preferences of its own
+        if (instance == null || owner != App.getAppContext()) {
+            owner = App.getAppContext();
+            instance = new Prefs(owner);
         }
         return instance;
     }

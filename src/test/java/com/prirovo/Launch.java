@@ -82,6 +82,20 @@ public class Launch {
         return current;
     }
 
+    /** Gives the result a finished screen set back to the screen that started it for one. */
+    public static void result(Activity asker, Activity done) throws Exception {
+        shadowOf(asker).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle(500);
+    }
+
+    /** The texts of a view and the views inside it, each followed by "|". */
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
     public static Activity start() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
