@@ -45,7 +45,7 @@ class Profiles {
         JsonObject d = c.deepCopy();
         for (String k : List.of("address", "languages", "allergies", "addition_persons", "resorts")) if (!d.has(k)) d.add(k, new JsonArray());
         JsonObject bank = d.getAsJsonObject("bank_detail");
-        if (bank != null && bank.has("salary_group"))
+        if (bank != null && bank.has("salary_group") && !bank.get("salary_group").isJsonNull())
             bank.add("salary_group_detail", find(list(data, "salary_groups"), "id", bank.get("salary_group").getAsString()));
         return d;
     }
@@ -107,7 +107,10 @@ class Profiles {
         c.add("addition_persons", persons);
         if (in.has("bank_details")) {
             JsonObject b = in.getAsJsonObject("bank_details");
-            c.add("bank_detail", obj("bank_name", b.get("bank_name"), "iban_no", b.get("iban_no"), "account_no", b.get("account_no"), "salary_group", b.get("salary_group")));
+            JsonObject old = c.getAsJsonObject("bank_detail");
+            // the salary group is the school's to set: one the form leaves empty stays as it was
+            JsonElement group = b.get("salary_group") == null || b.get("salary_group").isJsonNull() ? old == null ? null : old.get("salary_group") : b.get("salary_group");
+            c.add("bank_detail", obj("bank_name", b.get("bank_name"), "iban_no", b.get("iban_no"), "account_no", b.get("account_no"), "salary_group", group));
             for (String k : List.of("joining_date", "last_booking_date")) if (b.has(k)) c.add(k, b.get(k));
         }
         c.addProperty("is_profile_fullfilled", 1);

@@ -2035,13 +2035,13 @@ public class CallServerApi {
      * swapping two of them still compiles but sends each value under the other field's name.
      */
     public void addDocument(MultipartBody.Part file,
-                            RequestBody document_name,
-                            RequestBody documentId,
-                            RequestBody documentTypeId,
-                            RequestBody description,
-                            RequestBody remarks,
+                            RequestBody document_id,
+                            RequestBody contact_id,
+                            RequestBody is_doc_update,
+                            RequestBody old_url,
+                            RequestBody valid_until,
                             ApiResponse api) {
-        soService.addDocument(getHeaderParameter(), file, document_name, documentId, documentTypeId, description, remarks)
+        soService.addDocument(getHeaderParameter(), file, document_id, contact_id, is_doc_update, old_url, valid_until)
                 .enqueue(new Callback<DocumentUploadData>() {
                     @Override
                     public void onResponse(Call<DocumentUploadData> call, Response<DocumentUploadData> response) {

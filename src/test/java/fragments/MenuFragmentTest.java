@@ -64,8 +64,7 @@ public class MenuFragmentTest {
             View v = rv.getChildAt(i);
             if (text.equals(((TextView) v.findViewById(R.id.tvTitle)).getText().toString())) return v;
         }
-        StringBuilder s = new StringBuilder(); for (int i = 0; i < rv.getChildCount(); i++) s.append(((TextView) rv.getChildAt(i).findViewById(R.id.tvTitle)).getText()).append("|");
-        throw new AssertionError("no row " + text + " in " + rv.getChildCount() + s + rv.isAttachedToWindow());
+        throw new AssertionError("no row " + text);
     }
 
     @Test
@@ -112,5 +111,33 @@ public class MenuFragmentTest {
         Launch.settle(1500);
         assertEquals(LoginActivity.class, Launch.follow(home).getClass());
         assertEquals(0, server.data().getAsJsonObject("sessions").size());
+    }
+
+    @Test
+    public void instructorMenu() throws Exception {
+        Activity home = Launch.signIn("sara.rossi@example.com", "sara1234", true);
+        View menu = openMenu(home, lormelin.MenuFragment.class);
+        assertNotNull(row(menu, R.string.leaves));
+        CompoundButton swtch = row(menu, R.string.notification).findViewById(R.id.swtch);
+        assertEquals(false, swtch.isChecked()); // Sara asked for no notifications
+        swtch.performClick();
+        Launch.settle(1500);
+        assertEquals(1, server.data().getAsJsonArray("users").get(4).getAsJsonObject().get("is_notification").getAsInt());
+        row(menu, R.string.termsofuse).performClick();
+        Launch.settle(1000);
+        DialogFragmentSettings page = (DialogFragmentSettings) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(home.getString(R.string.urlTermsofUse), shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void refusedSwitchEndsTheSession() throws Exception {
+        Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
+        View menu = openMenu(home, lormelin.MenuFragment.class);
+        server.data().getAsJsonObject("sessions").entrySet().clear(); // signed out elsewhere
+        row(menu, R.string.notification).findViewById(R.id.swtch).performClick();
+        Launch.settle(1500);
+        // the app takes a refused session back to the login screen; nothing was changed
+        assertEquals(LoginActivity.class, Launch.follow(home).getClass());
+        assertEquals(1, server.data().getAsJsonArray("users").get(3).getAsJsonObject().get("is_notification").getAsInt());
     }
 }

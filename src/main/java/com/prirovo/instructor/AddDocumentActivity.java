@@ -168,10 +168,11 @@ public class AddDocumentActivity extends BaseActivity implements View.OnClickLis
             MultipartBody.Part fileAttachment = MultipartBody.Part.createFormData("attachment", file.getName(), scanimagefile);
             // contactId falls back to 0 when it is not stored in Prefs.
             RequestBody ownerId = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(Prefs.getInstance().getInt("contactId",0)));
-            RequestBody owner_id = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1));
+            RequestBody owner_id = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(document_id));
             RequestBody isRegularReminder = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(false));
-            RequestBody link = RequestBody.create(MediaType.parse("multipart/form-data"), "https://files.example/documents/images_1664193908.jpeg");
-            RequestBody formatedDate = RequestBody.create(MediaType.parse("multipart/form-data"), "2022-11-25");
+            RequestBody link = RequestBody.create(MediaType.parse("multipart/form-data"), signaturPath);
+            // the screen asks for no validity date
+            RequestBody formatedDate = RequestBody.create(MediaType.parse("multipart/form-data"), "");
 
             // owner_id comes before ownerId in this call, so swapping these two arguments changes
             // which value the server gets.

@@ -55,6 +55,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
     List<MasterDocument> documentList = new ArrayList<>();
     private int document_id;
     private String filename;
+    private String fileUrl = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -229,6 +230,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
     public void onFileUploadSuccess(String imageUrl) {
         Log.e("File Upload ", imageUrl);
         Log.d("AWS-IMAGE", "" + imageUrl);
+        fileUrl = imageUrl;
     }
 
     @Override
@@ -248,13 +250,14 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
             MultipartBody.Part attachmentFileKey = MultipartBody.Part.createFormData("attachment", file.getName(), requestFileSign);
             RequestBody contactIdBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                     String.valueOf(Prefs.getInstance().getInt("contactId", 0)));
-            // The type is the spinner position plus one, so position 0 is sent as "1".
+            // The type picked in the spinner, which lists documentList.
             RequestBody documentType = RequestBody.create(MediaType.parse("multipart/form-data"),
-                    String.valueOf(binding.spinnerDocumentType.getSelectedItemPosition() + 1));
-            RequestBody docValidity = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(true));
-            RequestBody docUrl = RequestBody.create(MediaType.parse("multipart/form-data"),
-                    "https://demo-bucket.example/documents/images_1664193908.jpeg");
-            RequestBody validDate = RequestBody.create(MediaType.parse("multipart/form-data"), "2022-11-25");
+                    String.valueOf(documentList.get(binding.spinnerDocumentType.getSelectedItemPosition()).getId()));
+            // A document opened by name is one uploaded again.
+            RequestBody docValidity = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(getIntent().getStringExtra("Document_Name") != null));
+            RequestBody docUrl = RequestBody.create(MediaType.parse("multipart/form-data"), fileUrl);
+            // the screen asks for no validity date
+            RequestBody validDate = RequestBody.create(MediaType.parse("multipart/form-data"), "");
             callServerApi.addDocument(attachmentFileKey, documentType, contactIdBody, docValidity, docUrl,
                     validDate, new ApiResponse() {
                         @Override

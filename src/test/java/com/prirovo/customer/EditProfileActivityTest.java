@@ -57,7 +57,7 @@ public class EditProfileActivityTest {
     }
 
     /** Opens a pick list from the edit screen, ticks the named rows (and types an allergy), saves and hands the choice back. */
-    static void pick(Activity edit, int field, String newAllergy, String... names) throws Exception {
+    public static void pick(Activity edit, int field, String newAllergy, String... names) throws Exception {
         edit.findViewById(field).performClick();
         Activity list = Launch.follow(edit);
         assertEquals(LanguageListActivity.class, list.getClass());
@@ -147,5 +147,14 @@ public class EditProfileActivityTest {
         Launch.settle(1000);
         assertEquals("+41 79 222 00 00", ((TextView) Launch.in(home, ProfileFragment.class).findViewById(R.id.tvMobile)).getText().toString());
         assertEquals("41 79 222 00 00", marc.get("mobile1").getAsString());
+    }
+
+    @Test
+    public void missingBirthDateIsRefused() throws Exception {
+        Activity edit = Launch.signIn("marc.dubois@example.com", "marc1234", false);
+        edit.findViewById(R.id.tvSave).performClick();
+        Launch.settle(1000);
+        assertEquals(edit.getString(R.string.empty_dob), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.data().getAsJsonArray("contacts").get(1).getAsJsonObject().get("is_profile_fullfilled").getAsInt());
     }
 }
