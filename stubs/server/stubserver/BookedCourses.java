@@ -1,4 +1,4 @@
-// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*) and for S3 (PUT and GET of an object).
+// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,6 @@ import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 
 import static stubserver.BackendServer.find;
 import static stubserver.BackendServer.list;
@@ -29,7 +28,6 @@ class BookedCourses {
         BackendServer.route("api/feedback/getQuestions", BookedCourses::questions);
         BackendServer.route("api/feedback/createFeedback", BookedCourses::createFeedback);
         BackendServer.route("api/feedback/viewFeedback/*", BookedCourses::viewFeedback);
-        BackendServer.route("s3-eu-central-1.amazonaws.com/*", BookedCourses::s3);
     }
 
     private static String now() {
@@ -271,29 +269,5 @@ class BookedCourses {
                     "feedback_question", find(list(r.data(), "feedback_questions"), "id", d.get("question_id").getAsString())));
         }
         r.ok(obj("status", true, "data", obj("average_rating", f.get("average_rating"), "final_comment", f.get("final_comment"), "feedback_detail", details)));
-    }
-
-    /** S3: a PUT stores the object under its path, a GET serves it back. */
-    private static void s3(BackendServer.Req r) throws IOException {
-        JsonObject objects = r.data().has("s3") ? r.data().getAsJsonObject("s3") : new JsonObject();
-        r.data().add("s3", objects);
-        if (r.ex.getRequestMethod().equals("PUT")) {
-            objects.add(r.path, obj("type", r.header("Content-Type"), "acl", r.header("x-amz-acl"), "size", r.body.length,
-                    "data", Base64.getEncoder().encodeToString(r.body)));
-            r.ex.sendResponseHeaders(200, -1);
-            System.out.println("PUT " + r.host + "/" + r.path + " (" + r.body.length + " bytes) -> 200");
-            return;
-        }
-        JsonObject o = objects.getAsJsonObject(r.path);
-        if (o == null) {
-            r.error(404, "NoSuchKey");
-            return;
-        }
-        byte[] bytes = Base64.getDecoder().decode(o.get("data").getAsString());
-        r.ex.getResponseHeaders().set("Content-Type", o.get("type").getAsString());
-        r.ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = r.ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }
