@@ -42,6 +42,7 @@ public class BackendServer {
         BookedCourses.register();
         Mountain.register();
         InstructorCourses.register();
+        Profiles.register();
     }
 
     static void route(String key, Handler h) {

@@ -29,7 +29,6 @@ class InstructorCourses {
         BackendServer.route("api/SeasonTicket/convertSeasonTicketToBooking", InstructorCourses::convertSeasonTicket);
         BackendServer.route("api/BookingProcess/getParticipateListingBookingIdBase", InstructorCourses::participants);
         BackendServer.route("api/masters/instuctorOngoingCourseParticipate", InstructorCourses::ongoingParticipants);
-        BackendServer.route("api/contact/view/*", InstructorCourses::contact);
         BackendServer.route("api/ParticipantsAttendances/listParticipantsAttendances", InstructorCourses::attendance);
         BackendServer.route("api/ParticipantsAttendances/saveParticipantsAttendances", InstructorCourses::saveAttendance);
         BackendServer.route("api/contact/instructorArrivalNotifyCustomer", InstructorCourses::iAmHere);
@@ -315,18 +314,6 @@ class InstructorCourses {
         for (JsonElement e : list(r.data(), "courses"))
             if (CustomerHome.teaches(e.getAsJsonObject(), contactId(u)) && when(e.getAsJsonObject()).equals("Ongoing"))
                 out.addAll(participantsOf(r.data(), e.getAsJsonObject()));
-        r.ok(obj("status", true, "data", out));
-    }
-
-    private static void contact(BackendServer.Req r) throws IOException {
-        if (r.user() == null) return;
-        JsonObject c = find(list(r.data(), "contacts"), "id", r.tail("contact/view/"));
-        if (c == null) {
-            r.error(404, "Contact not found.");
-            return;
-        }
-        JsonObject out = c.deepCopy();
-        for (String k : new String[]{"languages", "allergies", "addition_persons", "address"}) if (!out.has(k)) out.add(k, new JsonArray());
         r.ok(obj("status", true, "data", out));
     }
 
