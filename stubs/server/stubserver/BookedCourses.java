@@ -30,7 +30,7 @@ class BookedCourses {
         BackendServer.route("api/feedback/viewFeedback/*", BookedCourses::viewFeedback);
     }
 
-    private static String now() {
+    static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 

@@ -181,8 +181,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The order here is the display order and also the positions passed to SettingsClick, so
      * inserting a row shifts every later position. Positions differ by role: change password is at
-     * 4 for instructors (after notification, contacts, leaves, availability) and at 3 otherwise
-     * (after notification, contacts, payments).
+     * 4 for instructors (after notification, contacts, leaves, availability) and at 4 otherwise
+     * (after notification, contacts, payments, material updates).
      */
     public List<ModelSettings> getSettingslist() {
         List<ModelSettings> modelSettingslist = new ArrayList<>();
@@ -225,6 +225,12 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             modelSettings3.setVersion(false);
             modelSettings3.setmImage(R.drawable.ic_s_payments);
             modelSettingslist.add(modelSettings3);
+            ModelSettings modelSettings4 = new ModelSettings();
+            modelSettings4.setmTitle(context.getResources().getString(R.string.material_updates));
+            modelSettings4.setSwitch(false);
+            modelSettings4.setVersion(false);
+            modelSettings4.setmImage(R.drawable.ic_attachment);
+            modelSettingslist.add(modelSettings4);
         }
 
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for bank and employment details. JSON keys are snake_case and fields are camelCase,
  * and only the SerializedName values connect them.
  */
-public class BankDetails {
+public class BankDetails implements java.io.Serializable {
 
     @SerializedName("iban_no")
     @Expose

@@ -169,11 +169,12 @@ public class AssignMaterialActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Appends the detail id of every checked row to materialIds. With no selection it shows an
+     * Collects the detail id of every checked row in materialIds. With no selection it shows an
      * error toast and sends nothing.
      */
     public void assignMaterial()
     {
+        materialIds.clear(); // a second tap (after a failed call) would send every id again
         for(int i=0;i<teachingMaterialArrayList.size();i++)
         {
             if(teachingMaterialArrayList.get(i).isChecked())
