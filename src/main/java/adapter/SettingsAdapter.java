@@ -242,6 +242,14 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         modelSettings7.setmImage(R.drawable.ic_language);
         modelSettingslist.add(modelSettings7);
 
+        // Customer rows the menu handles: the preferred payment method at 5, where MenuFragment puts its subtitle, then season tickets.
+        for (int i = 0; !isInstructor && i < 2; i++) {
+            ModelSettings row = new ModelSettings();
+            row.setmTitle(context.getResources().getString(i == 0 ? R.string.preferred_payment_method : R.string.seasonTicket));
+            row.setmImage(i == 0 ? R.drawable.ic_s_payments : R.drawable.ic_qr_code);
+            modelSettingslist.add(row);
+        }
+
         ModelSettings modelSettings9 = new ModelSettings();
         modelSettings9.setmTitle(context.getResources().getString(R.string.privacy_policy));
         // The privacy and terms rows carry a URL from resources; nothing in this class reads it.

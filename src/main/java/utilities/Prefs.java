@@ -17,13 +17,16 @@ public class Prefs {
     public static final String KEY_NEWNOTIFICATION = "new_notification";
     private static Prefs instance;
     private final SharedPreferences preferences;
+    private final Context context;
 
     private Prefs(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences("prirovo_prefs", Context.MODE_PRIVATE);
     }
 
     public static synchronized Prefs getInstance() {
-        if (instance == null) {
+        // opened anew when the application is another (each test of the host starts its own)
+        if (instance == null || instance.context != App.getAppContext()) {
             instance = new Prefs(App.getAppContext());
         }
         return instance;

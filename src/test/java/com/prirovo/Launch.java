@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovo.customer.SplashActivity;
 
@@ -94,6 +95,27 @@ public class Launch {
             if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
+    }
+
+    /** Taps the row of a list that shows the given text, scrolling to it as a user would. */
+    public static void tapRow(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, text)) {
+                row.performClick();
+                settle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */

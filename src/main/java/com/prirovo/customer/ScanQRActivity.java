@@ -160,6 +160,7 @@ public class ScanQRActivity extends BaseActivity implements View.OnClickListener
     ApiResponse courseQrResponse = new ApiResponse() {
         @Override
         public void onSuccess(Response response) {
+            hideProgressDialog();
             new Gson().toJson(response.body());
 
         }
