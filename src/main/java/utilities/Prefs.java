@@ -25,7 +25,7 @@ public class Prefs {
     }
 
     public static synchronized Prefs getInstance() {
-        // opened anew when the application is another (each test of the host starts its own)
+        // a new Application (a test host starts one per test) has preferences of its own
         if (instance == null || instance.context != App.getAppContext()) {
             instance = new Prefs(App.getAppContext());
         }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovo.customer.SplashActivity;
 
@@ -23,6 +22,7 @@ import fragments.LoginFragment;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -97,25 +97,19 @@ public class Launch {
         throw new AssertionError(type.getSimpleName() + " is not shown in " + a.getClass().getSimpleName());
     }
 
-    /** Taps the row of a list that shows the given text, scrolling to it as a user would. */
-    public static void tapRow(RecyclerView list, String text) throws Exception {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle(100);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(row, text)) {
-                row.performClick();
-                settle(1500);
-                return;
-            }
-        }
-        throw new AssertionError("No row shows " + text);
+    /** Types text into the input with the given id under root. */
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    /** Taps what shows the given text, as a user would: the nearest clickable view holding it (a button, a list row). */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new AssertionError("nothing shows \"" + text + "\"");
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
@@ -123,8 +117,8 @@ public class Launch {
         Activity a = start();
         View login = in(a, LoginFragment.class);
         login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();
-        ((EditText) login.findViewById(R.id.edtEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        type(login, R.id.edtEmail, email);
+        type(login, R.id.edtPassword, password);
         login.findViewById(R.id.btnLogin).performClick();
         settle(3000);
         return follow(a);

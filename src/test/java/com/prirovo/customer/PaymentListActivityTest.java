@@ -54,7 +54,8 @@ public class PaymentListActivityTest {
     static Activity menu(Activity home, int row) throws Exception {
         home.findViewById(R.id.rel_menu).performClick();
         Launch.settle(1000);
-        Launch.tapRow(Launch.in(home, MenuFragment.class).findViewById(R.id.rvSettings), home.getString(row));
+        Launch.tap(Launch.in(home, MenuFragment.class), home.getString(row));
+        Launch.settle(1500);
         return Launch.follow(home);
     }
 
@@ -67,7 +68,8 @@ public class PaymentListActivityTest {
         Activity list = menu(Launch.signIn("anna.keller@example.com", "anna1234", false), R.string.payments);
         RecyclerView rows = list.findViewById(R.id.rvPayment);
         assertEquals(2, rows.getAdapter().getItemCount());
-        Launch.tapRow(rows, "INV-2025-0001");
+        Launch.tap(rows, "INV-2025-0001");
+        Launch.settle(1500);
         Activity details = Launch.follow(list);
         assertEquals(PaymentDetailsActivity.class, details.getClass());
         assertEquals("CHF420", ((TextView) details.findViewById(R.id.tvKeyValue).findViewById(R.id.tvValue)).getText().toString());
@@ -93,7 +95,8 @@ public class PaymentListActivityTest {
         ((TabLayout) list.findViewById(R.id.paymentTabLayout)).getTabAt(1).select();
         Launch.settle(1500);
         assertEquals(2, rows.getAdapter().getItemCount());
-        Launch.tapRow(rows, "INV-2025-0001");
+        Launch.tap(rows, "INV-2025-0001");
+        Launch.settle(1500);
         details = Launch.follow(list);
         assertEquals(details.getString(R.string.payment_done), text(details, R.id.tvPaymentStatus));
         assertFalse(details.findViewById(R.id.btnPayment).isShown());
@@ -121,7 +124,8 @@ public class PaymentListActivityTest {
         Launch.settle(1500);
         assertEquals("Please choose a payment method.", ShadowToast.getTextOfLatestToast());
 
-        Launch.tapRow(rows, methods.getString(R.string.cash));
+        Launch.tap(rows, methods.getString(R.string.cash));
+        Launch.settle(1500);
         methods.findViewById(R.id.btnEdit).performClick();
         Launch.settle(1500);
         assertTrue(methods.isFinishing());

@@ -57,8 +57,11 @@ public class SeasonTicketMainActivityTest {
     public void menuShowsTicketsByTabAndTheirDetails() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
         home.findViewById(R.id.rel_menu).performClick();
-        Launch.settle(500);
-        Launch.tapRow(Launch.in(home, MenuFragment.class).findViewById(R.id.rvSettings), home.getString(R.string.seasonTicket));
+        Launch.settle(1000);
+        ((RecyclerView) home.findViewById(R.id.rvSettings)).scrollToPosition(6);
+        Launch.settle(300);
+        Launch.tap(Launch.in(home, MenuFragment.class), home.getString(R.string.seasonTicket));
+        Launch.settle(1500);
         Activity main = Launch.follow(home);
         assertEquals(SeasonTicketMainActivity.class, main.getClass());
         RecyclerView active = tickets(Launch.in(main, SeasonTicketActiveFragment.class));
@@ -68,7 +71,8 @@ public class SeasonTicketMainActivityTest {
         Launch.settle(1500);
         RecyclerView past = tickets(Launch.in(main, SeasonTicketHistoryFragment.class));
         assertEquals(1, past.getAdapter().getItemCount());
-        Launch.tapRow(past, "ST-2024-0031");
+        Launch.tap(past, "ST-2024-0031");
+        Launch.settle(1500);
         Activity details = Launch.follow(main);
         assertEquals(SeasonTicketDetailsActivity.class, details.getClass());
         assertEquals("ST-2024-0031", ((TextView) details.findViewById(R.id.seasonTicketNoValue)).getText().toString());
