@@ -15,14 +15,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
 
+import utilities.Prefs;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -84,6 +88,10 @@ public class Launch {
     }
 
     public static Activity start() throws Exception {
+        // each test gets a new application, but static fields stay: drop the old one's preferences
+        java.lang.reflect.Field prefs = utilities.Prefs.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
         return follow(splash);
@@ -112,8 +120,48 @@ public class Launch {
         v.performClick();
     }
 
+    /** The shown text of a view and the views in it, one line each. */
+    public static String text(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Row i of a list, laid out as on a 1080 px wide screen. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** Runs the given steps while the backend can't be reached (nothing listens on port 1). */
+    public static <T> T unreachable(Callable<T> steps) throws Exception {
+        String backend = System.getProperty("prirovo.backend");
+        System.setProperty("prirovo.backend", "http://127.0.0.1:1");
+        try {
+            return steps.call();
+        } finally {
+            System.setProperty("prirovo.backend", backend);
+        }
+    }
+
+    /** How many rows a list holds (0 before it has an adapter). */
+    public static int rows(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The text of the view with the given id in the row at position of a shown list. */
+    public static String rowText(View list, int position, int id) {
+        return ((TextView) ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */
     public static Activity signIn(String email, String password, boolean instructor) throws Exception {
+        // the app's Prefs outlive a test: no login stored by an earlier one
+        Prefs.getInstance().clearAll();
         Activity a = start();
         View login = in(a, LoginFragment.class);
         login.findViewById(instructor ? R.id.btnInstructor : R.id.btnCustomer).performClick();

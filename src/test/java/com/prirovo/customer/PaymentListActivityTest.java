@@ -51,10 +51,13 @@ public class PaymentListActivityTest {
         server.stop();
     }
 
-    static Activity menu(Activity home, int row) throws Exception {
+    /** Taps the menu row with the given title at the given position, scrolled into view. */
+    static Activity menu(Activity home, int title, int position) throws Exception {
         home.findViewById(R.id.rel_menu).performClick();
         Launch.settle(1000);
-        Launch.tap(Launch.in(home, MenuFragment.class), home.getString(row));
+        ((RecyclerView) home.findViewById(R.id.rvSettings)).scrollToPosition(position);
+        Launch.settle(300);
+        Launch.tap(Launch.in(home, MenuFragment.class), home.getString(title));
         Launch.settle(1500);
         return Launch.follow(home);
     }
@@ -65,7 +68,7 @@ public class PaymentListActivityTest {
 
     @Test
     public void unpaidInvoiceStaysPendingUntilTheBillingServicePaysIt() throws Exception {
-        Activity list = menu(Launch.signIn("anna.keller@example.com", "anna1234", false), R.string.payments);
+        Activity list = menu(Launch.signIn("anna.keller@example.com", "anna1234", false), R.string.payments, 2);
         RecyclerView rows = list.findViewById(R.id.rvPayment);
         assertEquals(2, rows.getAdapter().getItemCount());
         Launch.tap(rows, "INV-2025-0001");
@@ -104,7 +107,7 @@ public class PaymentListActivityTest {
 
     @Test
     public void showsAnEmptyTabAndNoInvoiceOfAnotherCustomer() throws Exception {
-        Activity list = menu(Launch.signIn("anna.keller@example.com", "anna1234", false), R.string.payments);
+        Activity list = menu(Launch.signIn("anna.keller@example.com", "anna1234", false), R.string.payments, 2);
         ((TabLayout) list.findViewById(R.id.paymentTabLayout)).getTabAt(2).select();
         Launch.settle(1500);
         assertTrue(list.findViewById(R.id.tvEmpty).isShown());
@@ -117,7 +120,7 @@ public class PaymentListActivityTest {
     @Test
     public void preferredPaymentMethodIsChosenAndShownInTheMenu() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
-        Activity methods = menu(home, R.string.preferred_payment_method);
+        Activity methods = menu(home, R.string.preferred_payment_method, 5);
         RecyclerView rows = methods.findViewById(R.id.rvPayment);
         assertEquals(4, rows.getAdapter().getItemCount());
         methods.findViewById(R.id.btnEdit).performClick();

@@ -19,7 +19,6 @@ import com.google.zxing.client.android.Intents;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import fragments.MenuFragment;
 import fragments.SeasonTicketActiveFragment;
 import fragments.SeasonTicketHistoryFragment;
 
@@ -56,13 +55,7 @@ public class SeasonTicketMainActivityTest {
     @Test
     public void menuShowsTicketsByTabAndTheirDetails() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
-        home.findViewById(R.id.rel_menu).performClick();
-        Launch.settle(1000);
-        ((RecyclerView) home.findViewById(R.id.rvSettings)).scrollToPosition(6);
-        Launch.settle(300);
-        Launch.tap(Launch.in(home, MenuFragment.class), home.getString(R.string.seasonTicket));
-        Launch.settle(1500);
-        Activity main = Launch.follow(home);
+        Activity main = PaymentListActivityTest.menu(home, R.string.seasonTicket, 6);
         assertEquals(SeasonTicketMainActivity.class, main.getClass());
         RecyclerView active = tickets(Launch.in(main, SeasonTicketActiveFragment.class));
         assertEquals(2, active.getAdapter().getItemCount());
