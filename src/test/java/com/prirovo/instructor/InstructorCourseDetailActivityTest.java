@@ -120,10 +120,10 @@ public class InstructorCourseDetailActivityTest {
         scan(a, "999999"); // no booking has it: the lookup fails and nothing is asked
         assertEquals(toasts, ShadowToast.shownToastCount());
         // a season ticket becomes a booking of the course it was sold for
-        scan(a, "https://skischool.example/season-ticket/ST-2025-0042");
-        assertEquals("Season ticket ST-2025-0042 booked for Beginner Group Ski.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.data().getAsJsonArray("season_tickets").get(0).getAsJsonObject().get("is_converted").getAsInt());
-        scan(a, "https://skischool.example/season-ticket/ST-2025-0042");
-        assertEquals("This season ticket has already been used.", ShadowToast.getTextOfLatestToast());
+        scan(a, "https://skischool.example/season-ticket/ST-2025-0001");
+        assertEquals("Season ticket converted to booking BK-" + java.time.LocalDate.now().getYear() + "-0109.", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.data().getAsJsonArray("season_tickets").get(0).getAsJsonObject().get("scaned_count").getAsInt());
+        scan(a, "https://skischool.example/season-ticket/ST-2099-0001");
+        assertEquals("No season ticket has this number.", ShadowToast.getTextOfLatestToast());
     }
 }
