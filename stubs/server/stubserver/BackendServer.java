@@ -39,6 +39,7 @@ public class BackendServer {
         // each job area registers its endpoints in its own class
         SignIn.register();
         CustomerHome.register();
+        Messaging.register();
     }
 
     static void route(String key, Handler h) {

@@ -268,7 +268,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * compared with equals(1).
      */
     public void redirectToCourseDetail(Map<String, String> data, Intent intent, String push_message, String title) {
-        intent = new Intent();
+        intent.setClass(getApplicationContext(), MyCourseDetailsActivity.class); // the caller's intent: it opens the course
         courseId = Integer.parseInt(data.get("course_id"));
         if (notification_type == 27)
             bookingProcessID = Integer.parseInt(data.get("booking_process_id"));
@@ -294,7 +294,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * MyCourseDetailsActivity.
      */
     public void redirectToCustomerCourseDetail(Map<String, String> data, Intent intent, String push_message, String title) {
-        intent = new Intent();
+        intent.setClass(getApplicationContext(), MyCourseDetailsActivity.class); // the caller's intent: it opens the course
         courseId = Integer.parseInt(data.get("course_id"));
         if (notification_type == 27)
             bookingProcessID = Integer.parseInt(data.get("booking_process_id"));

@@ -8,6 +8,7 @@ import talmeno.TblE3ChatConversation;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URI;
 import java.util.HashMap;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -31,6 +32,8 @@ import org.jivesoftware.smackx.ping.PingFailedListener;
 import org.jivesoftware.smackx.ping.PingManager;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
+import retrofit.ApiUtils;
+
 import utilities.AppUtils;
 import utilities.Prefs;
 
@@ -49,10 +52,14 @@ public class MyXMPP implements PingFailedListener {
 
     public static String jabberId;
 
-    public static String SERVER_DOMAIN = "",
-            GROUP_DOMAIN = "";
+    public static String SERVER_DOMAIN = "chat.skischool.example",
+            GROUP_DOMAIN = "conference.chat.skischool.example";
     public static String SERVER_IP = "chat.example";
     public static int SERVER_PORT = 5222;
+
+    static { // the one setting (ApiUtils.BACKEND_PROPERTY) points the chat at that machine too
+        if (System.getProperty(ApiUtils.BACKEND_PROPERTY) != null) SERVER_IP = URI.create(System.getProperty(ApiUtils.BACKEND_PROPERTY)).getHost();
+    }
 
     public static XMPPTCPConnection connection;
     private XMPPConnectionListener connectionListener;

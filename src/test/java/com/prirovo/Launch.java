@@ -3,6 +3,7 @@ package com.prirovo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,13 +17,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonElement;
 import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -34,7 +41,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import services.ChatRoom;
+
 import stubserver.BackendServer;
+
+import stubxmpp.ChatServer;
+
+import utilities.Prefs;
+
+import xmpp.MyXMPP;
 
 /**
  * Starts the app in its host, Robolectric: the stand-in backend, then the launcher activity, the
@@ -55,6 +70,13 @@ public class Launch {
         BackendServer server = BackendServer.start(0);
         System.setProperty("prirovo.backend", "http://127.0.0.1:" + server.port());
         return server;
+    }
+
+    /** Starts the stand-in chat server (stubs/xmpp) with an account for each user of the backend's store. */
+    public static ChatServer startChat(BackendServer server) throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement u : server.data().getAsJsonArray("users")) ids.add(u.getAsJsonObject().get("jabber_id").getAsString());
+        return ChatServer.start(server.data().get("xmpp_domain").getAsString(), MyXMPP.SERVER_PORT, MyXMPP.USER_PASSWORD, ids);
     }
 
     /** Lets the main looper and the network threads run for the given time. */
@@ -83,6 +105,14 @@ public class Launch {
     }
 
     public static Activity start() throws Exception {
+        // each test is a fresh start of the app: drop the preferences an earlier test's app left behind
+        Field prefs = Prefs.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        // the system's part of App.doBindService: binding the chat-room service hands over its binder
+        ChatRoom chatRoom = Robolectric.setupService(ChatRoom.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), ChatRoom.class), chatRoom.onBind(null));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(3500);
         return follow(splash);
@@ -111,25 +141,35 @@ public class Launch {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class App {
+        static BackendServer server;
+        static ChatServer chat;
+
+        @BeforeClass // before the app is made, so that it is pointed at them
+        public static void servers() throws Exception {
+            server = startServer();
+            chat = startChat(server);
+        }
+
+        @AfterClass
+        public static void stopServers() throws Exception {
+            chat.stop();
+            server.stop();
+        }
+
         @Test
         public void run() throws Exception {
             String[] args = System.getProperty("prirovo.launch", "").split(" ");
-            BackendServer server = startServer();
-            try {
-                Activity a = args.length >= 2 ? signIn(args[0], args[1], args.length > 2 && args[2].equals("instructor")) : start();
-                System.out.println("screen: " + a.getClass().getName());
-                if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-                View root = a.getWindow().getDecorView();
-                dump(root, "");
-                Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(b));
-                try (FileOutputStream o = new FileOutputStream("target/launch.png")) {
-                    b.compress(Bitmap.CompressFormat.PNG, 100, o);
-                }
-                System.out.println("screenshot: target/launch.png");
-            } finally {
-                server.stop();
+            Activity a = args.length >= 2 ? signIn(args[0], args[1], args.length > 2 && args[2].equals("instructor")) : start();
+            System.out.println("screen: " + a.getClass().getName());
+            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            View root = a.getWindow().getDecorView();
+            dump(root, "");
+            Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(b));
+            try (FileOutputStream o = new FileOutputStream("target/launch.png")) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, o);
             }
+            System.out.println("screenshot: target/launch.png");
         }
 
         static void dump(View v, String ind) {
