@@ -44,6 +44,7 @@ public class BackendServer {
         InstructorCourses.register();
         Profiles.register();
         TicketsInvoices.register();
+        Messaging.register();
     }
 
     static void route(String key, Handler h) {
