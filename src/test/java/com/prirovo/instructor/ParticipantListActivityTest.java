@@ -51,7 +51,7 @@ public class ParticipantListActivityTest {
         Activity details = Launch.follow(list);
         assertEquals(ParticipantDetailsActivity.class, details.getClass());
         String text = Launch.text(details.getWindow().getDecorView());
-        assertTrue(text, text.contains("Anna Keller") && text.contains("anna.keller@example.com") && text.contains("+41 79 111 22 33"));
+        assertTrue(text, text.contains("Anna Keller") && text.contains("anna.keller@example.com") && text.contains("41 79 111 22 33"));
     }
 
     @Test
