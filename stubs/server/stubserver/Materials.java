@@ -68,8 +68,8 @@ class Materials {
     }
 
     /**
-     * The updates a user sent (instructor) or received (customer), newest first (the store holds them in order), paged; with booking_process_id only those
-     * of its course (is_instructor=1: those the instructor sent).
+     * The updates a user sent (instructor) or received (customer), newest first (the store holds them in order), paged;
+     * with booking_process_id only those of its course (is_instructor=1: those the instructor sent).
      */
     private static void updates(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
