@@ -180,9 +180,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * The order here is the display order and also the positions passed to SettingsClick, so
-     * inserting a row shifts every later position. Positions differ by role: change password is at
-     * 4 for instructors (after notification, contacts, leaves, availability) and at 3 otherwise
-     * (after notification, contacts, payments).
+     * inserting a row shifts every later position. Positions differ by role: change password follows
+     * notification, contacts, leaves, availability, purchase item and, while unsigned, signature
+     * specimen for instructors, and is at 3 otherwise (after notification, contacts, payments).
      */
     public List<ModelSettings> getSettingslist() {
         List<ModelSettings> modelSettingslist = new ArrayList<>();
@@ -215,6 +215,22 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             modelSettings21.setVersion(false);
             modelSettings21.setmImage(R.drawable.ic_availability_scheduler);
             modelSettingslist.add(modelSettings21);
+            ModelSettings modelSettings22 = new ModelSettings();
+            modelSettings22.setmTitle(context.getResources().getString(R.string.purchase_item));
+            modelSettings22.setSwitch(false);
+            modelSettings22.setVersion(false);
+            modelSettings22.setmImage(R.drawable.ic_s_payments);
+            modelSettingslist.add(modelSettings22);
+            // The signature specimen row shows only while no signature is stored.
+            String signature = Prefs.getInstance().getLoginResponse().getData().getData().getContactDetail().getSignature();
+            if (signature == null || signature.isEmpty()) {
+                ModelSettings modelSettings23 = new ModelSettings();
+                modelSettings23.setmTitle(context.getResources().getString(R.string.singSignatureSpaciman));
+                modelSettings23.setSwitch(false);
+                modelSettings23.setVersion(false);
+                modelSettings23.setmImage(R.drawable.ic_accepted);
+                modelSettingslist.add(modelSettings23);
+            }
 
         }
 

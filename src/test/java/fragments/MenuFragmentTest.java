@@ -60,6 +60,7 @@ public class MenuFragmentTest {
     public static View row(View menu, int title) {
         RecyclerView rv = menu.findViewById(R.id.rvSettings);
         String text = menu.getResources().getString(title);
+        Launch.row(rv, 0); // laid out tall enough to hold every row
         for (int i = 0; i < rv.getChildCount(); i++) {
             View v = rv.getChildAt(i);
             if (text.equals(((TextView) v.findViewById(R.id.tvTitle)).getText().toString())) return v;

@@ -85,10 +85,11 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
     private boolean isIntentData = false;
     int expenditureId;
     /**
-     * Set from the resort list response. When it is null, the "resort_id" key is left out of the
-     * request body.
+     * Set from the resort list response, then from the picked resort. When it is null, the
+     * "resort_id" key is left out of the request body.
      */
     Integer resortId;
+    List<Integer> resortIds = new ArrayList<>();
 
     /**
      * uploadDoneCnt is the index in imageList of the next receipt to process. It also counts
@@ -143,6 +144,7 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
             binding.spinnerResort.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    resortId = resortIds.get(i);
                 }
 
                 @Override
@@ -175,6 +177,7 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
                                 for (int i = 0; i < responceModel.getData().getResort().size(); i++) {
                                     levelList[i] = responceModel.getData().getResort().get(i).getName();
                                     resortId = responceModel.getData().getResort().get(i).getId();
+                                    resortIds.add(resortId);
                                     ArrayAdapter<String> spnDiffrentClasssdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, levelList);
                                     spnDiffrentClasssdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.spinnerResort.setAdapter(spnDiffrentClasssdapter);
