@@ -130,7 +130,10 @@ class Expenses {
         return out;
     }
 
-    /** The instructor takes over a booking named by booking_number or by its 9-digit QR code: its course becomes one they teach. */
+    /**
+     * The instructor takes over a booking named by booking_number or by its 9-digit QR code from its instructor (its own
+     * instructor_id, else the course's first): it is theirs, and its course becomes one they teach.
+     */
     private static void takeOver(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
@@ -144,9 +147,10 @@ class Expenses {
         String me = u.get("contact_id").getAsString();
         if (c == null) r.error(404, "No booking has this code.");
         else if (c.get("end_date").getAsString().compareTo(LocalDate.now().toString()) < 0) r.error(422, "This booking's course has ended.");
-        else if (CustomerHome.teaches(c, me)) r.error(422, "You already teach this booking.");
+        else if ((b.has("instructor_id") ? b.get("instructor_id") : c.getAsJsonArray("instructor_ids").get(0)).getAsString().equals(me))
+            r.error(422, "You already teach this booking.");
         else {
-            c.getAsJsonArray("instructor_ids").add(Integer.parseInt(me));
+            if (!CustomerHome.teaches(c, me)) c.getAsJsonArray("instructor_ids").add(Integer.parseInt(me));
             b.addProperty("instructor_id", Integer.parseInt(me));
             r.ok(obj("status", true, "message", "You took over booking " + b.get("booking_number").getAsString() + " (" + c.get("name").getAsString() + ")."));
         }

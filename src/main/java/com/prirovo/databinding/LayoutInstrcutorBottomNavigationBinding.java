@@ -42,8 +42,11 @@ public final RelativeLayout relMenu;
 @NonNull
 public final RelativeLayout relProfile;
 
+@NonNull
+public final RelativeLayout relQR;
 
-protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgTimesheetBottom, ImageView imgHomeBottom, ImageView imgMenuBottom, ImageView imgProfileBottom, RelativeLayout relTimesheet, RelativeLayout relHome, RelativeLayout relMenu, RelativeLayout relProfile) {
+
+protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgTimesheetBottom, ImageView imgHomeBottom, ImageView imgMenuBottom, ImageView imgProfileBottom, RelativeLayout relTimesheet, RelativeLayout relHome, RelativeLayout relMenu, RelativeLayout relProfile, RelativeLayout relQR) {
   super(_bindingComponent, _root, _localFieldCount);
   this.imgTimesheetBottom = imgTimesheetBottom;
   this.imgHomeBottom = imgHomeBottom;
@@ -53,6 +56,7 @@ protected LayoutInstrcutorBottomNavigationBinding(Object _bindingComponent, View
   this.relHome = relHome;
   this.relMenu = relMenu;
   this.relProfile = relProfile;
+  this.relQR = relQR;
 }
 
 @NonNull

@@ -26,12 +26,13 @@ public class LayoutInstrcutorBottomNavigationBindingImpl extends LayoutInstrcuto
         sViewsWithIds.put(R.id.imgProfileBottom, 6);
         sViewsWithIds.put(R.id.rel_menu, 7);
         sViewsWithIds.put(R.id.imgMenuBottom, 8);
+        sViewsWithIds.put(R.id.relQR, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutInstrcutorBottomNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutInstrcutorBottomNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class LayoutInstrcutorBottomNavigationBindingImpl extends LayoutInstrcuto
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

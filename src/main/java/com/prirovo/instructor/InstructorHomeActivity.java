@@ -45,7 +45,7 @@ import utilities.Prefs;
 
 /**
  * Instructor home: toolbar and bottom navigation over the tabs Home (courses), Time sheet, Profile
- * and Menu, as HomeActivity is for the customer.
+ * and Menu, as HomeActivity is for the customer; its QR button opens the take-over of a booking.
  */
 public class InstructorHomeActivity extends BaseActivity implements View.OnClickListener {
 
@@ -55,6 +55,8 @@ public class InstructorHomeActivity extends BaseActivity implements View.OnClick
     public static Context context;
     ActivityInstructorHomeBinding binding;
     boolean isPressAgain = false;
+    /** Request code of the take-over screen (bottom QR button); a taken-over booking reloads the course list. */
+    static final int TAKE_OVER_BOOKING = 140;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +90,7 @@ public class InstructorHomeActivity extends BaseActivity implements View.OnClick
         binding.layoutBottomNavigation.relTimesheet.setOnClickListener(this);
         binding.layoutBottomNavigation.relProfile.setOnClickListener(this);
         binding.layoutBottomNavigation.relMenu.setOnClickListener(this);
+        binding.layoutBottomNavigation.relQR.setOnClickListener(this);
         binding.layoutToolBarInclude.ivChatIcon.setVisibility(View.VISIBLE);
         binding.layoutToolBarInclude.ivChatIcon.setImageResource(R.drawable.ic_chat);
         binding.layoutToolBarInclude.ivNotificationIcon.setVisibility(View.VISIBLE);
@@ -114,6 +117,16 @@ public class InstructorHomeActivity extends BaseActivity implements View.OnClick
             changeFragment(InstructorProfileFragment.getInstance(), R.string.bottomNavProfile, view);
         } else if (view == binding.layoutBottomNavigation.relMenu) {
             changeFragment(MenuFragment.getInstance(), R.string.bottomNavMenu, view);
+        } else if (view == binding.layoutBottomNavigation.relQR) {
+            ActivityUtils.launchStartActivityForResult(this, TakeOverBookingMainActivity.class, false, null, TAKE_OVER_BOOKING);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == TAKE_OVER_BOOKING && resultCode == RESULT_OK) {
+            onClick(binding.layoutBottomNavigation.relHome);
         }
     }
 
