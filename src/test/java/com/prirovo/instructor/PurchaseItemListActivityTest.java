@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,19 +16,23 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
+import firebase.MyFirebaseMessagingService;
 import fragments.MenuFragmentTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,18 +40,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** J46: the instructor files a purchase item with a receipt from the menu, and resubmits a rejected one. */
+/** J46: the instructor files a purchase item with a receipt from the menu, resubmits a rejected one, and opens the list from a push. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseItemListActivityTest {
     static BackendServer server;
 
-    @BeforeClass
-    public static void up() throws Exception {
+    @Before
+    public void up() throws Exception {
         server = Launch.startServer();
     }
 
-    @AfterClass
-    public static void down() {
+    @After
+    public void down() {
         server.stop();
     }
 
@@ -132,6 +138,18 @@ public class PurchaseItemListActivityTest {
         Launch.settle(1000);
         assertEquals("Purchase item updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("42.00/ND", stored(1).get("amount").getAsString() + "/" + stored(1).get("tax_consultation_status").getAsString());
+    }
+
+    @Test
+    public void rejectionPushOpensTheList() throws Exception {
+        Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("school")
+                .addData("type", "17").addData("title", "Purchase item rejected").addData("body", "Ski waxing service: the receipt is missing.").build());
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        Activity list = Launch.follow(home);
+        assertEquals(PurchaseItemListActivity.class, list.getClass());
+        assertEquals(2, Launch.rows(list.findViewById(R.id.mRecyclerView)));
     }
 
     @Test
