@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 import static stubserver.BackendServer.find;
 import static stubserver.BackendServer.list;
@@ -72,7 +73,7 @@ class Expenses {
         if (x == null) all.add(x = obj("id", nextId(all), "user_id", u.get("id"), "tax_consultation_status", "ND", "details", new JsonArray()));
         JsonObject in = r.json.getAsJsonObject();
         x.addProperty("description", r.param("description"));
-        x.addProperty("amount", String.format("%.2f", Double.parseDouble(r.param("amount"))));
+        x.addProperty("amount", String.format(Locale.ROOT, "%.2f", Double.parseDouble(r.param("amount"))));
         for (String k : List.of("check_number", "reference_number", "date_of_expense", "payment_type", "payment_status")) x.addProperty(k, r.param(k));
         x.addProperty("is_product", in.get("is_product").getAsBoolean() ? 1 : 0);
         x.addProperty("is_service", in.get("is_service").getAsBoolean() ? 1 : 0);

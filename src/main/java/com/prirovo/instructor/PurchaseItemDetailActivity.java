@@ -90,6 +90,7 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
      */
     Integer resortId;
     List<Integer> resortIds = new ArrayList<>();
+    Integer itemResortId;
 
     /**
      * uploadDoneCnt is the index in imageList of the next receipt to process. It also counts
@@ -183,6 +184,9 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
                                     binding.spinnerResort.setAdapter(spnDiffrentClasssdapter);
                                     spnDiffrentClasssdapter.notifyDataSetChanged();
                                 }
+                                // An edited item shows the resort it was filed for.
+                                if (resortIds.contains(itemResortId))
+                                    binding.spinnerResort.setSelection(resortIds.indexOf(itemResortId));
                             }
                     }
                 }
@@ -205,6 +209,7 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
                 return;
             isIntentData = true;
             expenditureId = pojo.getId();
+            itemResortId = pojo.getResort() == null ? null : pojo.getResort().getId();
             // The flags arrive as ints; 1 means checked, and any other value leaves the box
             // unchecked.
             if (pojo.getIsProduct() == 1) {

@@ -137,7 +137,8 @@ public class PurchaseItemListActivityTest {
         edit.findViewById(R.id.rlSend).performClick();
         Launch.settle(1000);
         assertEquals("Purchase item updated.", ShadowToast.getTextOfLatestToast());
-        assertEquals("42.00/ND", stored(1).get("amount").getAsString() + "/" + stored(1).get("tax_consultation_status").getAsString());
+        assertEquals("42.00/ND/2", stored(1).get("amount").getAsString() + "/" + stored(1).get("tax_consultation_status").getAsString()
+                + "/" + stored(1).get("resort_id").getAsString());
     }
 
     @Test
