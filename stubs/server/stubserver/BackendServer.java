@@ -44,6 +44,8 @@ public class BackendServer {
         InstructorCourses.register();
         Profiles.register();
         Expenses.register();
+        TicketsInvoices.register();
+        Messaging.register();
     }
 
     static void route(String key, Handler h) {

@@ -100,8 +100,8 @@ public class TakeOverBookingMainActivityTest {
         assertTrue(Launch.text(Launch.row(rows, 1)).contains("Private Coaching Week"));
         Launch.row(rows, 1).findViewById(R.id.rlMain).performClick();
         Launch.settle(1000);
-        assertEquals("You took over booking BK-2025-0005 (Private Coaching Week).", ShadowToast.getTextOfLatestToast());
-        assertEquals("5", owner(5));
+        assertEquals("You took over booking BK-2025-0007 (Private Coaching Week).", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", owner(7));
         Launch.result(customers, bookings);
         Launch.result(a, customers);
         assertTrue(a.isFinishing());
