@@ -44,6 +44,7 @@ public class BackendServer {
         InstructorCourses.register();
         Profiles.register();
         Materials.register();
+        Expenses.register();
         TicketsInvoices.register();
         Messaging.register();
     }
