@@ -1,4 +1,4 @@
-// Stands in for the backend's notification and chat endpoints (SOService user/userNotificationList, openfire/getUserChatRoom, chat/e3ChatList, contact/getRelevantCustomersList).
+// Stands in for the backend's notification and chat endpoints (SOService user/userNotificationList, openfire/getUserChatRoom, chat/e3ChatList, chat/sendE3Chat, chat/chatRead, contact/getRelevantCustomersList).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -23,6 +25,8 @@ class Messaging {
         BackendServer.route("api/user/userNotificationList", Messaging::notifications);
         BackendServer.route("api/openfire/getUserChatRoom", Messaging::chatRooms);
         BackendServer.route("api/chat/e3ChatList", Messaging::e3Chats);
+        BackendServer.route("api/chat/sendE3Chat", Messaging::sendE3Chat);
+        BackendServer.route("api/chat/chatRead", Messaging::e3ChatRead);
         BackendServer.route("api/contact/getRelevantCustomersList", Messaging::contacts);
     }
 
@@ -114,10 +118,35 @@ class Messaging {
         int unread = 0;
         for (JsonObject m : mine(r.data(), "e3_chats", contactId(u))) {
             unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
-            chats.add(obj("message", m.get("message"), "created_at", m.get("created_at"), "file_name", m.get("file_name"), "file_type", m.get("file_type"),
-                    "file_url", m.get("file_url"), "is_sent", 0, "receiver_detail", obj("user_detail", obj("name", "Ski school"))));
+            chats.add(obj("id", m.get("id"), "message", m.get("message"), "created_at", m.get("created_at"), "file_name", m.get("file_name"), "file_type", m.get("file_type"),
+                    "file_url", m.get("file_url"), "is_sent", m.has("is_sent") ? m.get("is_sent") : 0, "receiver_detail", obj("user_detail", obj("name", "Ski school"))));
         }
         r.ok(obj("status", true, "data", obj("e3_chats", chats, "count", chats.size(), "unread_chat", unread)));
+    }
+
+    /** The user's message to the school (text, or a file's URL and name), stored as sent and read; answers the conversation. */
+    private static void sendE3Chat(BackendServer.Req r) throws IOException {
+        JsonObject u = r.user();
+        if (u == null) return;
+        if (r.param("message").isEmpty() && r.param("file_url").isEmpty()) {
+            r.error(422, "The message field is required.");
+            return;
+        }
+        JsonArray all = list(r.data(), "e3_chats");
+        all.add(obj("id", BackendServer.nextId(all), "contact_id", u.get("contact_id"), "message", r.param("message"),
+                "created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "file_type", r.param("file_type"),
+                "file_url", r.params.get("file_url"), "file_name", r.params.get("file_name"), "is_read", 1, "is_sent", 1));
+        e3Chats(r);
+    }
+
+    /** Marks the user's daily updates with the given "ids" read; answers the conversation. */
+    private static void e3ChatRead(BackendServer.Req r) throws IOException {
+        JsonObject u = r.user();
+        if (u == null) return;
+        JsonElement ids = r.json == null ? null : r.json.getAsJsonObject().get("ids");
+        for (JsonObject m : mine(r.data(), "e3_chats", contactId(u)))
+            if (ids != null && ids.getAsJsonArray().contains(m.get("id"))) m.addProperty("is_read", 1);
+        e3Chats(r);
     }
 
     /** The people who share a course with the user: its instructors and the customers booked on it (relaventcustomer.Customer_info), paged. */

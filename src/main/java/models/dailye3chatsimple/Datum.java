@@ -7,6 +7,9 @@ import java.io.Serializable;
 
 public class Datum implements Serializable {
 
+    @SerializedName("id")
+    @Expose
+    private Integer id;
     @SerializedName("message")
     @Expose
     private String message;
@@ -28,6 +31,10 @@ public class Datum implements Serializable {
     @SerializedName("receiver_detail")
     @Expose
     private ReceiverDetail receiver_detail;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getMessage() {
         return message;

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.prirovo.R;
 
@@ -16,8 +19,29 @@ import com.prirovo.R;
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
 
-protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+@NonNull
+public final EditText edtMessage;
+
+@NonNull
+public final ImageView ivAttachment;
+
+@NonNull
+public final ImageView ivSend;
+
+@NonNull
+public final AppToolbarBinding layoutToolBarInclude;
+
+@NonNull
+public final RecyclerView rvChat;
+
+protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtMessage, ImageView ivAttachment, ImageView ivSend, AppToolbarBinding layoutToolBarInclude, RecyclerView rvChat) {
   super(_bindingComponent, _root, _localFieldCount);
+  this.edtMessage = edtMessage;
+  this.ivAttachment = ivAttachment;
+  this.ivSend = ivSend;
+  this.layoutToolBarInclude = layoutToolBarInclude;
+  setContainedBinding(this.layoutToolBarInclude);
+  this.rvChat = rvChat;
 }
 
 @NonNull
