@@ -68,6 +68,8 @@ public class ChatServer {
 
     /** Arguments: keystore, domain, port, password, jabber ids. */
     public static void main(String[] args) throws Exception {
+        // Vysper's MINA 2.0.2 predates TLS 1.3: with it, the client's first stream after STARTTLS was at times never read
+        System.setProperty("jdk.tls.server.protocols", "TLSv1.2");
         File store = new File(args[0]);
         MemoryStorageProviderRegistry storage = new MemoryStorageProviderRegistry();
         AccountManagement accounts = (AccountManagement) storage.retrieve(AccountManagement.class);

@@ -63,8 +63,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         chatUser = (TblChatUser) getIntent().getSerializableExtra("chatdata");
+        if (chatUser == null) { // the daily-update push (FCM type 21, "e3Message") names no room: that conversation is E3ChatActivity's
+            startActivity(new Intent(this, E3ChatActivity.class));
+            finish();
+            return;
+        }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
         initiateUI();
         EventBus.getDefault().register(this);
     }

@@ -3,14 +3,20 @@ package com.prirovo.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +31,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import base.App;
@@ -107,15 +115,29 @@ public class ChatActivityTest {
         Launch.settle(500);
         assertEquals(2, Launch.rows(e3.binding.rvChat));
         assertEquals("I will be there.", Launch.rowText(e3.binding.rvChat, 1, R.id.tvMessage));
+        e3.binding.ivAttachment.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = new File(e3.getCacheDir(), "slope.jpg");
+        try (FileOutputStream o = new FileOutputStream(photo)) {
+            o.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
+        }
+        shadowOf(e3).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launch.settle(1000);
+        assertEquals(3, Launch.rows(e3.binding.rvChat));
+        assertEquals("slope.jpg", Launch.rowText(e3.binding.rvChat, 2, R.id.tvFileName));
         List<String> stored = new ArrayList<>();
         for (JsonElement m : server.data().getAsJsonArray("e3_chats")) {
             JsonObject o = m.getAsJsonObject();
             if (o.get("contact_id").getAsInt() == 4) stored.add(o.get("message").getAsString() + " " + o.get("is_read") + " " + (o.has("is_sent") ? o.get("is_sent") : 0));
         }
-        assertEquals(List.of("Instructor meeting at 17:00 in the school office. 1 0", "I will be there. 1 1"), stored);
+        assertEquals(List.of("Instructor meeting at 17:00 in the school office. 1 0", "I will be there. 1 1", "slope.jpg 1 1"), stored);
+        JsonArray s3 = server.data().getAsJsonArray("s3");
+        String url = server.data().getAsJsonArray("e3_chats").get(7).getAsJsonObject().get("file_url").getAsString();
+        assertTrue(url.endsWith("/qkm-prirovo-test/chat/" + s3.get(s3.size() - 1).getAsJsonObject().get("key").getAsString().replaceAll(".*/", "")));
         e3.binding.layoutToolBarInclude.iconLeft.performClick();
         Launch.result(list, e3);
-        assertEquals("I will be there.", ((ChatUsersActivity) list).lisData.get(0).getLastMessage());
+        assertEquals("slope.jpg", ((ChatUsersActivity) list).lisData.get(0).getLastMessage());
     }
 
     /** A daily update sent while the backend can't be reached shows why and stores nothing; an empty one is not sent. */

@@ -33,8 +33,8 @@ public class ChatUsersActivityTest {
 
     @BeforeClass
     public static void up() throws Exception {
+        server = Launch.startServer(); // first: MyXMPP reads the chat host from its setting when loaded
         MyXMPP.instance = null; // an earlier test class's app made it
-        server = Launch.startServer();
         chat = Launch.startChat(server);
     }
 
