@@ -140,10 +140,19 @@ public class ChatActivityTest {
         assertEquals("slope.jpg", ((ChatUsersActivity) list).lisData.get(0).getLastMessage());
     }
 
-    /** A daily update sent while the backend can't be reached shows why and stores nothing; an empty one is not sent. */
+    /** A room message sent without a chat connection, or a daily update while the backend can't be reached, shows why and is kept to send again; an empty one is not sent. */
     @Test
-    public void dailyUpdateErrors() throws Exception {
+    public void sendErrors() throws Exception {
         Activity list = chatList();
+        Launch.tap(list.getWindow().getDecorView(), "Freeride Intro");
+        ChatActivity room = (ChatActivity) Launch.follow(list);
+        MyXMPP.connection.disconnect();
+        Launch.type(room.binding.getRoot(), R.id.edtMessage, "Snow report?");
+        room.binding.ivSend.performClick();
+        assertEquals("Client is not, or no longer, connected.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Snow report?", room.binding.edtMessage.getText().toString());
+        room.finish();
+
         Launch.tap(list.getWindow().getDecorView(), "Daily updates");
         E3ChatActivity e3 = (E3ChatActivity) Launch.follow(list);
         int before = server.data().getAsJsonArray("e3_chats").size();
