@@ -100,11 +100,11 @@ class Messaging {
         r.ok(obj("status", true, "data", out));
     }
 
-    /** A stored room message (its sender's contact_id and body) as the chat server keeps it: the stanza MyXMPP reads (see xmpp.ConversationXMLParser). */
+    /** A stored room message (its sender's contact_id and body) as the chat server keeps it: the stanza MyXMPP reads (see xmpp.ConversationXMLParser), from the sender's nickname (jabber id @ domain, as MyXMPP.JoinRoom joins). */
     private static String stanza(JsonObject data, String room, JsonObject m) {
         String muc = room + "@conference." + data.get("xmpp_domain").getAsString();
         JsonObject from = find(list(data, "users"), "contact_id", m.get("contact_id").getAsString());
-        return "<message to=\"" + muc + "\" from=\"" + muc + "/" + from.get("jabber_id").getAsString() + "\" type=\"groupchat\"><body>"
+        return "<message to=\"" + muc + "\" from=\"" + muc + "/" + from.get("jabber_id").getAsString() + "@" + data.get("xmpp_domain").getAsString() + "\" type=\"groupchat\"><body>"
                 + m.get("body").getAsString() + "</body><chat xmlns=\"urn:prirovo:chat\"><from_name>"
                 + find(list(data, "contacts"), "id", m.get("contact_id").getAsString()).get("first_name").getAsString()
                 + "</from_name><message_type>text</message_type></chat></message>";

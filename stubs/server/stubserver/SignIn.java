@@ -83,7 +83,7 @@ class SignIn {
         int id = nextId(users);
         list(data, "contacts").add(contact);
         JsonObject u = obj("id", id, "email", r.param("email"), "password", r.param("password"), "contact_id", contact.get("id"),
-                "is_verified", verified, "is_notification", 1, "jabber_id", "user" + id + "@" + data.get("xmpp_domain").getAsString(),
+                "is_verified", verified, "is_notification", 1, "jabber_id", "user" + id,
                 "device_token", r.param("device_token"), "device_type", r.param("device_type"));
         users.add(u);
         return u;

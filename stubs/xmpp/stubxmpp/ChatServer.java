@@ -30,11 +30,11 @@ public class ChatServer {
     }
 
     /**
-     * Runs the server in a JVM of its own (Vysper's TLS does not run inside Robolectric's sandbox) for the domain on
-     * 127.0.0.1:port, with rooms on conference.&lt;domain&gt; and an account (the given password) for each jabber id. Its
-     * certificate, self-signed for the domain, is made here and trusted in this JVM by setting (javax.net.ssl.trustStore).
+     * Makes the server's certificate, self-signed for the domain, once, and trusts it in this JVM by setting
+     * (javax.net.ssl.trustStore). Call it before anything in the JVM opens a TLS connection: the first one fixes the
+     * trusted certificates.
      */
-    public static ChatServer start(String domain, int port, String password, List<String> jabberIds) throws Exception {
+    public static File trust(String domain) throws Exception {
         File store = new File(System.getProperty("java.io.tmpdir"), "prirovo-chat-" + domain + ".jks");
         if (!store.exists()) {
             Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "chat", "-keyalg", "RSA",
@@ -45,6 +45,16 @@ public class ChatServer {
         System.setProperty("javax.net.ssl.trustStore", store.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "JKS");
+        return store;
+    }
+
+    /**
+     * Runs the server in a JVM of its own (Vysper's TLS does not run inside Robolectric's sandbox) for the domain on
+     * 127.0.0.1:port, with rooms on conference.&lt;domain&gt; and an account (the given password) for each jabber id, with
+     * the certificate of trust(domain).
+     */
+    public static ChatServer start(String domain, int port, String password, List<String> jabberIds) throws Exception {
+        File store = trust(domain);
         List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
                 ChatServer.class.getName(), store.getPath(), domain, String.valueOf(port), password));
         command.addAll(jabberIds);

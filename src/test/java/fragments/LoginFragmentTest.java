@@ -55,7 +55,7 @@ public class LoginFragmentTest {
     @Test
     public void instructorLogsInToInstructorHome() throws Exception {
         assertEquals(InstructorHomeActivity.class, Launch.signIn("tom.berger@example.com", "tom12345", true).getClass());
-        assertEquals("user4@chat.skischool.example", Prefs.getInstance().getString("jabberId", ""));
+        assertEquals("user4", Prefs.getInstance().getString("jabberId", ""));
     }
 
     @Test

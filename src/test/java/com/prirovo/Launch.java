@@ -72,13 +72,14 @@ public class Launch {
     public static BackendServer startServer() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("prirovo.backend", "http://127.0.0.1:" + server.port());
+        ChatServer.trust(server.data().get("xmpp_domain").getAsString()); // before the first TLS connection of this JVM, which fixes what is trusted
         return server;
     }
 
     /** Starts the stand-in chat server (stubs/xmpp) with an account for each user of the backend's store. */
     public static ChatServer startChat(BackendServer server) throws Exception {
         List<String> ids = new ArrayList<>();
-        for (JsonElement u : server.data().getAsJsonArray("users")) ids.add(u.getAsJsonObject().get("jabber_id").getAsString());
+        for (JsonElement u : server.data().getAsJsonArray("users")) ids.add(u.getAsJsonObject().get("jabber_id").getAsString() + "@" + server.data().get("xmpp_domain").getAsString());
         return ChatServer.start(server.data().get("xmpp_domain").getAsString(), MyXMPP.SERVER_PORT, MyXMPP.USER_PASSWORD, ids);
     }
 

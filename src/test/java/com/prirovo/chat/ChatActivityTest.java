@@ -61,7 +61,7 @@ public class ChatActivityTest {
     /** Anna, on her own chat client, in the room of "Beginner Group Ski" (course1). */
     private static MultiUserChat anna() throws Exception {
         XMPPTCPConnection c = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setHost("127.0.0.1").setPort(MyXMPP.SERVER_PORT)
-                .setServiceName(MyXMPP.SERVER_DOMAIN).setUsernameAndPassword("user1@" + MyXMPP.SERVER_DOMAIN, MyXMPP.USER_PASSWORD).build());
+                .setServiceName(MyXMPP.SERVER_DOMAIN).setUsernameAndPassword("user1", MyXMPP.USER_PASSWORD).build());
         c.connect().login();
         MultiUserChat muc = MultiUserChatManager.getInstanceFor(c).getMultiUserChat("course1@" + MyXMPP.GROUP_DOMAIN);
         muc.join("user1@" + MyXMPP.SERVER_DOMAIN);
