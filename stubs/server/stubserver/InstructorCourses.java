@@ -89,7 +89,7 @@ class InstructorCourses {
     }
 
     /** The course's course_detail (instructorcourse.CourseDetail) for its lead booking. */
-    private static JsonObject courseDetail(JsonObject data, JsonObject course, JsonObject lead) {
+    static JsonObject courseDetail(JsonObject data, JsonObject course, JsonObject lead) {
         JsonObject p = meetingPoint(data, course);
         return obj("id", lead.get("id"), "booking_process_id", lead.get("id"), "course_id", course.get("id"), "course_type", course.get("type"),
                 "StartDate_Time", course.get("start_date").getAsString() + " " + course.get("start_time").getAsString(),

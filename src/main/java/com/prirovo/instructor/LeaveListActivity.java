@@ -109,7 +109,6 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
         binding.layoutToolBar.tvToolbarTitle.setText(getResources().getString(R.string.leaves));
         binding.layoutToolBar.ivChatIcon.setVisibility(View.VISIBLE);
         binding.layoutToolBar.ivChatIcon.setImageResource(R.drawable.ic_plus);
-        binding.layoutToolBar.ivChatIcon.setVisibility(View.GONE);
         binding.layoutToolBar.ivChatIcon.setOnClickListener(this);
         binding.layoutToolBar.ivNotificationIcon.setVisibility(View.GONE);
         binding.layoutToolBar.ivNotificationIcon.setImageResource(R.drawable.ic_ski_icon);
@@ -244,8 +243,6 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
                 finish();
                 break;
             case R.id.ivChatIcon:
-                // ivChatIcon is set GONE in initiateUI, so this branch runs only once the icon is
-                // shown again.
                 ActivityUtils.launchStartActivityForResult(this, LeaveActivity.class, false, new Bundle(), REQ_CODE_REQUESTLIST);
                 break;
             case R.id.ivNotificationIcon:

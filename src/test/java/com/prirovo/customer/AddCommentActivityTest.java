@@ -65,7 +65,7 @@ public class AddCommentActivityTest {
         c.findViewById(R.id.btnSubmit).performClick();
         Launch.settle(1500);
         assertTrue(c.isFinishing());
-        JsonObject comment = server.data().getAsJsonArray("comments").get(1).getAsJsonObject();
+        JsonObject comment = server.data().getAsJsonArray("comments").get(server.data().getAsJsonArray("comments").size() - 1).getAsJsonObject();
         assertEquals("C", comment.get("comment_by").getAsString());
         assertEquals(1, comment.get("booking_id").getAsInt());
         String url = comment.get("comment_img").getAsString();
