@@ -110,8 +110,8 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
             Log.e("FOr IN CommentLis","FOr In CommentLis grp id : "+get_selected_group_id);
             Log.e("FOr  In CommentLis","FOr IN CommentLis BOOKING_PROCESS_ID : "+bookingId);
         }
-        // Nothing is fetched without a booking id, even when a group id was passed.
-        if(bookingId==0){return;}
+        // Nothing is fetched without a booking id or a group id.
+        if(bookingId==0 && get_selected_group_id==0){return;}
         if (AppUtils.hasInternet(this)) {
             showProgressDialog();
             callCommentListApi(page);
