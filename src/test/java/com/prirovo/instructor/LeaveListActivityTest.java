@@ -2,6 +2,7 @@ package com.prirovo.instructor;
 
 import static com.prirovo.instructor.InstructorHomeActivityTest.answerDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -96,5 +97,10 @@ public class LeaveListActivityTest {
         Launch.row((androidx.recyclerview.widget.RecyclerView) rows, 0);
         assertEquals("Ski instructor exam", Launch.rowText(rows, 0, R.id.tvDescription));
         assertEquals(list.getString(R.string.pending), Launch.rowText(rows, 0, R.id.tvStatus));
+        // a pending leave opens read-only
+        Launch.row((androidx.recyclerview.widget.RecyclerView) rows, 0).performClick();
+        Activity shown = Launch.follow(list);
+        assertEquals("Holiday", ((TextView) shown.findViewById(R.id.spLeaveType)).getText().toString());
+        assertFalse(shown.findViewById(R.id.btnSubmit).isShown());
     }
 }
