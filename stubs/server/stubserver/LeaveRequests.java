@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Comparator;
-import java.util.List;
 
 import static stubserver.BackendServer.find;
 import static stubserver.BackendServer.list;
@@ -218,8 +217,7 @@ class LeaveRequests {
             item.add("comment_user_detail", obj("name", who.get("first_name").getAsString() + " " + who.get("last_name").getAsString()));
             items.add(item);
         }
-        List<JsonElement> sorted = items.asList();
-        sorted.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("created_at").getAsString()).reversed());
+        items.asList().sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("created_at").getAsString()).reversed());
         r.ok(obj("status", true, "data", r.page(items)));
     }
 }
