@@ -43,6 +43,8 @@ public class BackendServer {
         Mountain.register();
         InstructorCourses.register();
         Profiles.register();
+        TicketsInvoices.register();
+        Messaging.register();
         LeaveRequests.register();
     }
 

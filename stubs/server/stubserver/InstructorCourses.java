@@ -26,7 +26,6 @@ class InstructorCourses {
         BackendServer.route("api/group/get-group-not-booked-instructor-list", InstructorCourses::groupsNotBooked);
         BackendServer.route("api/bookingCustomerQr/*", InstructorCourses::customerOfQr);
         BackendServer.route("api/BookingProcess/transferBooking", InstructorCourses::transfer);
-        BackendServer.route("api/SeasonTicket/convertSeasonTicketToBooking", InstructorCourses::convertSeasonTicket);
         BackendServer.route("api/BookingProcess/getParticipateListingBookingIdBase", InstructorCourses::participants);
         BackendServer.route("api/masters/instuctorOngoingCourseParticipate", InstructorCourses::ongoingParticipants);
         BackendServer.route("api/ParticipantsAttendances/listParticipantsAttendances", InstructorCourses::attendance);
@@ -266,25 +265,6 @@ class InstructorCourses {
             b.add("course_id", c.get("id"));
             r.ok(obj("status", true, "message", "Booking " + b.get("booking_number").getAsString() + " moved to " + c.get("name").getAsString() + "."));
         }
-    }
-
-    /** Turns a season ticket into a booking of the course it was sold for (models.get_couser_qr_pojo.QRCode). */
-    private static void convertSeasonTicket(BackendServer.Req r) throws IOException {
-        if (r.user() == null) return;
-        JsonObject t = find(list(r.data(), "season_tickets"), "ticket_number", r.param("season_ticket_number"));
-        if (t == null || t.get("is_converted").getAsInt() == 1) {
-            r.error(422, t == null ? "This season ticket does not exist." : "This season ticket has already been used.");
-            return;
-        }
-        JsonArray bookings = list(r.data(), "bookings");
-        int id = nextId(bookings);
-        JsonObject c = course(r.data(), t.get("course_id"));
-        bookings.add(obj("id", id, "booking_number", "BK-" + LocalDate.now().getYear() + "-" + String.format("%04d", id), "QR_number", 100000 + id,
-                "course_id", c.get("id"), "customer_id", t.get("customer_id"), "note", "From season ticket " + t.get("ticket_number").getAsString(),
-                "created_at", LocalDate.now() + " " + LocalTime.now().withNano(0)));
-        t.addProperty("is_converted", 1);
-        r.ok(obj("status", true, "message", "Season ticket " + t.get("ticket_number").getAsString() + " booked for " + c.get("name").getAsString() + ".",
-                "data", obj("booking_processes_id", id, "course_name", c.get("name"))));
     }
 
     /** One participant (participants.Datum) per booking of the course. */
