@@ -52,7 +52,7 @@ public class RequestCoursesActivityTest {
         assertEquals(2, Launch.rows(rows));
         String first = Launch.text(Launch.row(rows, 0)), second = Launch.text(Launch.row(rows, 1));
         assertTrue(first, first.contains("Freeride Intro") && first.contains("Gemsstock valley station") && first.contains("9:00 AM"));
-        assertTrue(second, second.contains("Private Coaching Week"));
+        assertTrue(second, second.contains("Private Lesson Ski"));
     }
 
     @Test
