@@ -47,6 +47,7 @@ public class BackendServer {
         Expenses.register();
         TicketsInvoices.register();
         Messaging.register();
+        LeaveRequests.register();
     }
 
     static void route(String key, Handler h) {
