@@ -43,6 +43,7 @@ public class BackendServer {
         Mountain.register();
         InstructorCourses.register();
         Profiles.register();
+        Timesheets.register();
     }
 
     static void route(String key, Handler h) {

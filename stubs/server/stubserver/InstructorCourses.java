@@ -38,7 +38,7 @@ class InstructorCourses {
         return user.get("contact_id").getAsString();
     }
 
-    private static JsonArray bookingsOf(JsonObject data, JsonObject course) {
+    static JsonArray bookingsOf(JsonObject data, JsonObject course) {
         JsonArray out = new JsonArray();
         for (JsonElement b : list(data, "bookings"))
             if (b.getAsJsonObject().get("course_id").getAsString().equals(course.get("id").getAsString())) out.add(b);
@@ -50,7 +50,7 @@ class InstructorCourses {
     }
 
     /** The course a request names by group_id or booking_process_id (its lead booking or any of its bookings). */
-    private static JsonObject courseOf(BackendServer.Req r, String bookingKey) {
+    static JsonObject courseOf(BackendServer.Req r, String bookingKey) {
         if (r.intParam("group_id", 0) > 0) return find(list(r.data(), "courses"), "id", r.param("group_id"));
         JsonObject b = find(list(r.data(), "bookings"), "id", r.param(bookingKey));
         return b == null ? null : course(r.data(), b.get("course_id"));

@@ -105,12 +105,12 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
     public void getIntenData() {
         if (getIntent().getExtras() == null)
             finish();
-        // If a "datum" object is present, booking id and header text come from it. With no extras
-        // at all, the else branch reads the plain intent extras.
+        // If a "datum" object is present, booking id and header text come from it. Without one (a
+        // notification's booking_process_id), the else branch reads the plain intent extras.
         Bundle bundle = getIntent().getExtras();
         try
         {
-            if(bundle!=null)
+            if(bundle!=null && bundle.getSerializable("datum")!=null)
             {
                 models.bookinglist.Datum datum = (models.bookinglist.Datum) bundle.getSerializable("datum");
                 if(datum==null)
@@ -208,7 +208,7 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
         showEmptyView();
 
         // Adds this response's actual hours to totalTime, which keeps growing across pages until
-        // onRefresh resets it. The running total is written to the first entry of this response.
+        // onRefresh or a sent request resets it. The running total is written to the first entry of this response.
         if (timeSheetList.size() > 0) {
             try {
                 for (int j = 0; j < timeSheetList1.getData().size(); j++) {
@@ -311,9 +311,10 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
                 String json = gson.toJson(response.body());
                 models.Response response1 = gson.fromJson(json, models.Response.class);
                 AppUtils.showToast(CourseTimesheetListActivity.this, response1.getMessage());
-                // After a successful send, the selection is cleared and the list reloads from page
-                // 1.
+                // After a successful send, the selection and total are cleared and the list
+                // reloads from page 1.
                 page = 1;
+                totalTime = 0;
                 activeDates.clear();
                 callApiOfTimeSheetList(page);
             }
