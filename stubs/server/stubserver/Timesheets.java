@@ -158,7 +158,7 @@ class Timesheets {
         r.ok(obj("status", true, "data", obj("accounting_periods", out)));
     }
 
-    /** The instructor's booked courses running in start_date..end_date, each with its active time in that period. */
+    /** The instructor's booked courses running in start_date..end_date, each with its active time in that period ("HH:MM h"). */
     private static void bookings(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
@@ -172,7 +172,7 @@ class Timesheets {
             long active = 0;
             for (JsonObject d : days(r.data(), instructor)) if (d.get("course_id").equals(c.get("id")) && within(d, from, to)) active += d.get("active").getAsLong();
             out.add(obj("booking_id", booked.get(0).getAsJsonObject().get("id"), "course_name", c.get("name"), "start_date", c.get("start_date"), "end_date", c.get("end_date"),
-                    "start_time", c.get("start_time"), "end_time", c.get("end_time"), "total_time", hms(active)));
+                    "start_time", c.get("start_time"), "end_time", c.get("end_time"), "total_time", hms(active).substring(0, 5) + " h"));
         }
         r.ok(obj("status", true, "data", out));
     }

@@ -162,7 +162,7 @@ public class TimesheetTest {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
         Activity actual = open(home, tab(home), "Actual time");
         String periods = Launch.text(root(actual));
-        assertTrue(periods, periods.contains("Mid season") && periods.contains("Beginner Group Ski") && periods.contains("Private Coaching Week"));
+        assertTrue(periods, periods.contains("Mid season") && periods.contains("Beginner Group Ski\nDuration") && periods.contains("05:47") && periods.contains("Private Coaching Week"));
         Activity list = open(actual, root(actual), "Beginner Group Ski");
         RecyclerView days = list.findViewById(R.id.rvTimeSheet);
         Launch.row(days, 0);
