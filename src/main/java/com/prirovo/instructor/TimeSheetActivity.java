@@ -530,6 +530,7 @@ public class TimeSheetActivity extends BaseActivity implements View.OnClickListe
     public void manageActivities(CreateActivity model) {
         switch (model.getData().getActivityType()) {
             case "AE":
+                openConfirmationDialog();
                 break;
         }
 

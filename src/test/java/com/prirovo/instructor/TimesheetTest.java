@@ -135,6 +135,12 @@ public class TimesheetTest {
         assertEquals(View.GONE, t.findViewById(R.id.tvClockedInOut).getVisibility());
         assertEquals(View.GONE, t.findViewById(R.id.tvBreak).getVisibility());
         assertNotNull(((PieChart) t.findViewById(R.id.chart)).getData());
+        // after the clock-out Tom is asked for a comment on the course
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launch.settle(300);
+        Intent comment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.prirovo.customer.AddCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals(1, comment.getIntExtra("booking_process_id", 0));
     }
 
     @Test
