@@ -208,7 +208,8 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
         showEmptyView();
 
         // Adds this response's actual hours to totalTime, which keeps growing across pages until
-        // onRefresh or a sent request resets it. The running total is written to the first entry of this response.
+        // onRefresh or a sent request resets it. The running total is written to the first entry
+        // of this response.
         if (timeSheetList.size() > 0) {
             try {
                 for (int j = 0; j < timeSheetList1.getData().size(); j++) {
