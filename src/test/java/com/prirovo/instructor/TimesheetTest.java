@@ -194,10 +194,12 @@ public class TimesheetTest {
         assertEquals(R.drawable.ic_inprogress, shadowOf(((ImageView) Launch.row(days, 1).findViewById(R.id.ivStatus)).getDrawable()).getCreatedFromResId());
         assertEquals(before, Launch.text(root(list)));
 
-        // a timesheet notification (type 9/10) opens the course's list by its booking alone
-        Intent note = new Intent(list, CourseTimesheetListActivity.class).putExtra("booking_process_id", 1);
-        list.startActivity(note);
-        Activity fromNote = Launch.follow(list);
+        // the school's timesheet notification (type 10) opens the course's list by its booking alone
+        home.findViewById(R.id.ivNotificationIcon).performClick();
+        Activity notes = Launch.follow(home);
+        Launch.tap(root(notes), "Timesheet rejected");
+        Activity fromNote = Launch.follow(notes);
+        assertEquals(CourseTimesheetListActivity.class, fromNote.getClass());
         Launch.row(fromNote.findViewById(R.id.rvTimeSheet), 0);
         String noted = Launch.text(root(fromNote));
         assertTrue(noted, noted.contains("02:45") && noted.contains("03:02"));
