@@ -146,13 +146,20 @@ public class TimesheetTest {
     @Test
     public void timesheetTabByResortAndMonth() throws Exception {
         View sheet = tab(Launch.signIn("tom.berger@example.com", "tom12345", true));
-        String week = Launch.text(sheet);
-        assertTrue(week, week.contains("Andermatt") && week.contains("This week") && week.contains("Your this week activity"));
-        assertNotNull(((PieChart) sheet.findViewById(R.id.chart)).getData());
-        // Disentis: Tom's touring day is not in this week, but in its month
-        ((Spinner) sheet.findViewById(R.id.spinnerResort)).setSelection(2);
+        // one resort at a time (the tab's first charts race each other): Disentis has nothing this week, Andermatt has
+        Spinner resorts = sheet.findViewById(R.id.spinnerResort);
+        resorts.setSelection(2);
         Launch.settle(500);
         assertTrue(Launch.text(sheet).contains("No data for this period"));
+        resorts.setSelection(0);
+        Launch.settle(500);
+        String week = Launch.text(sheet);
+        assertTrue(week, week.contains("Andermatt") && week.contains("This week"));
+        if (LocalDate.now().getDayOfWeek().getValue() > 1) // Tom's day yesterday falls in this week
+            assertTrue(week, week.contains("Your this week activity") && ((PieChart) sheet.findViewById(R.id.chart)).getData() != null);
+        // Tom's touring day at Disentis is in its month
+        resorts.setSelection(2);
+        Launch.settle(500);
         LocalDate touring = LocalDate.parse(server.data().getAsJsonArray("courses").get(6).getAsJsonObject().get("start_date").getAsString());
         ((Spinner) sheet.findViewById(R.id.spinnerParticipants)).setSelection(1);
         Launch.settle(300);
@@ -216,7 +223,9 @@ public class TimesheetTest {
         assertTrue(yesterday, yesterday.contains("Beginner Group Ski") && yesterday.contains("03:02") && yesterday.contains("Private Coaching Week") && yesterday.contains("02:40"));
         ((TabLayout) logged.findViewById(R.id.loggedTimeTabLayout)).getTabAt(1).select();
         Launch.settle(500);
-        assertTrue(Launch.rows(logged.findViewById(R.id.rvLoggedHours)) >= 3);
+        // Tom's rows of today, yesterday (two courses) and the day before that fall in this week (a Sunday shows the next week)
+        int day = LocalDate.now().getDayOfWeek().getValue();
+        assertEquals(day == 7 ? 0 : 1 + (day > 1 ? 2 : 0) + (day > 2 ? 1 : 0), Launch.rows(logged.findViewById(R.id.rvLoggedHours)));
     }
 
     @Test
@@ -243,8 +252,10 @@ public class TimesheetTest {
 
         // a day without logged hours shows the empty text
         Activity logged = open(home, sheet, "Logged time");
-        for (int i = 0; i < 3; i++) logged.findViewById(R.id.ivPrevious).performClick();
-        Launch.settle(500);
+        for (int i = 0; i < 3; i++) {
+            logged.findViewById(R.id.ivPrevious).performClick();
+            Launch.settle(300);
+        }
         assertEquals(View.VISIBLE, logged.findViewById(R.id.tvEmpty).getVisibility());
         assertFalse(Launch.text(root(logged)).contains("Beginner Group Ski"));
     }
