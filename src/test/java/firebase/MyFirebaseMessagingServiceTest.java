@@ -13,31 +13,13 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.prirovo.Launch;
 import com.prirovo.customer.MyCourseDetailsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.BackendServer;
 import utilities.Prefs;
 
-@RunWith(RobolectricTestRunner.class)
-public class MyFirebaseMessagingServiceTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MyFirebaseMessagingServiceTest extends Launch.Served {
     /** J23: a course message (type 31) posts a notification that opens that course; a message without a type posts none. */
     @Test
     public void courseMessageOpensItsCourse() throws Exception {

@@ -15,29 +15,10 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.customer.MyCourseDetailsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.BackendServer;
 
 /** J11: the Course tab lists the customer's bookings by resort as ongoing, upcoming and past. */
-@RunWith(RobolectricTestRunner.class)
-public class CourseFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CourseFragmentTest extends Launch.Served {
     /** Anna signs in, opens the Course tab, picks a resort (spinner position) and a tab (0 running, 1 upcoming, 2 completed). */
     static View courses(int resort, int tab) throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);

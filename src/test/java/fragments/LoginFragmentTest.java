@@ -15,32 +15,14 @@ import com.prirovo.customer.HomeActivity;
 import com.prirovo.customer.LoginActivity;
 import com.prirovo.instructor.InstructorHomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
 import utilities.Prefs;
 
 /** J02: log in as customer or instructor; routing by role and profile state; what the screen and the server check. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class LoginFragmentTest extends Launch.Served {
     @Test
     public void customerWithCompleteProfileLogsInToHome() throws Exception {
         assertEquals(HomeActivity.class, Launch.signIn("anna.keller@example.com", "anna1234", false).getClass());

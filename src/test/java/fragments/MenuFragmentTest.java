@@ -24,31 +24,13 @@ import com.prirovo.customer.LoginActivity;
 
 import okhttp3.Request;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import retrofit.ApiUtils;
-import stubserver.BackendServer;
 
 /** J06: the menu tab: notification switch, language, the web pages and logout. */
-@RunWith(RobolectricTestRunner.class)
-public class MenuFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MenuFragmentTest extends Launch.Served {
     /** Opens the menu tab of the home screen the user signs in to. */
     public static View openMenu(Activity home, Class<? extends Fragment> type) throws Exception {
         home.findViewById(R.id.rel_menu).performClick();

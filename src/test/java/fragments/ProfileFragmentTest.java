@@ -15,31 +15,12 @@ import android.widget.TextView;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import stubserver.BackendServer;
-
 /** J26: the customer's profile tab; offline it offers a retry. */
-@RunWith(RobolectricTestRunner.class)
-public class ProfileFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ProfileFragmentTest extends Launch.Served {
     static View openProfile(Activity home) throws Exception {
         home.findViewById(R.id.rel_profile).performClick();
         Launch.settle(1500);

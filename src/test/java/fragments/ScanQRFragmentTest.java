@@ -14,32 +14,13 @@ import com.google.zxing.client.android.Intents;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J16: the QR tab of the customer home enrols by a typed booking code or a scanned booking QR code, then shows the home tab. */
-@RunWith(RobolectricTestRunner.class)
-public class ScanQRFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ScanQRFragmentTest extends Launch.Served {
     static View qrTab(Activity home) throws Exception {
         home.findViewById(R.id.relQR).performClick();
         Launch.settle(300);

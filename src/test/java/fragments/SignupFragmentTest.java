@@ -19,31 +19,12 @@ import com.prirovo.instructor.EditInstructorProfileActivity;
 
 import java.net.URL;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J03: sign up from the login screen's link, as a customer (then verify the e-mail) or as an instructor with a code; then log in. */
-@RunWith(RobolectricTestRunner.class)
-public class SignupFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class SignupFragmentTest extends Launch.Served {
     /** The sign-up page, reached by the login page's link. */
     static View signUpPage(Activity a) throws Exception {
         Launch.in(a, LoginFragment.class).findViewById(R.id.tvSignUp).performClick();

@@ -13,30 +13,11 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.instructor.InstructorHomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** J48: the instructor's profile tab: personal data, bank and salary group, documents (one deleted). */
-@RunWith(RobolectricTestRunner.class)
-public class InstructorProfileFragmentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class InstructorProfileFragmentTest extends Launch.Served {
     @Test
     public void profileWithBankAndDocuments() throws Exception {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);

@@ -210,6 +210,22 @@ public class Launch {
         return follow(a);
     }
 
+    /** What most tests share: the app in Robolectric, with the stand-in backend running for the test class. */
+    @RunWith(RobolectricTestRunner.class)
+    public abstract static class Served {
+        protected static BackendServer server;
+
+        @BeforeClass
+        public static void up() throws Exception {
+            server = startServer();
+        }
+
+        @AfterClass
+        public static void down() {
+            server.stop();
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class App {

@@ -21,31 +21,13 @@ import java.nio.file.Files;
 
 import okhttp3.Request;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit.ApiUtils;
-import stubserver.BackendServer;
 
 /** J15: a comment with a photo on a running course; the photo goes to S3, the comment shows in the day's list. */
-@RunWith(RobolectricTestRunner.class)
-public class AddCommentActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class AddCommentActivityTest extends Launch.Served {
     @Test
     public void commentsWithAPhoto() throws Exception {
         MyCourseDetailsActivity a = CourseFragmentTest.openCourse(0, 0);

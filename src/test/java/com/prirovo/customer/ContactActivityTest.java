@@ -21,31 +21,12 @@ import com.prirovo.R;
 import fragments.MenuFragment;
 import fragments.MenuFragmentTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J07: the contacts of the school, reached from the menu; a call opens the dialer, an e-mail the mail app. */
-@RunWith(RobolectricTestRunner.class)
-public class ContactActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ContactActivityTest extends Launch.Served {
     @Test
     public void contactsCallAndMail() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);

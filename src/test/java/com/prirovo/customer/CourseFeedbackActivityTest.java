@@ -19,30 +19,11 @@ import com.prirovo.R;
 import fragments.CourseDetailsFragment;
 import fragments.CourseFragmentTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J14: after a course, the customer rates it and then views the feedback. */
-@RunWith(RobolectricTestRunner.class)
-public class CourseFeedbackActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CourseFeedbackActivityTest extends Launch.Served {
     @Test
     public void ratesAPastCourseAndViewsTheFeedback() throws Exception {
         MyCourseDetailsActivity a = CourseFragmentTest.openCourse(2, 2);

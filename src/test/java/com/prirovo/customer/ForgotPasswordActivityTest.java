@@ -14,30 +14,11 @@ import com.prirovo.R;
 
 import fragments.LoginFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J04: forgot password from the login screen: the server mails a reset link. */
-@RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ForgotPasswordActivityTest extends Launch.Served {
     static Activity open() throws Exception {
         Activity login = Launch.start();
         Launch.in(login, LoginFragment.class).findViewById(R.id.tvForgetPassword).performClick();

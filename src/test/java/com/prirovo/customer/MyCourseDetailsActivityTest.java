@@ -19,32 +19,13 @@ import fragments.CourseDetailsFragment;
 import fragments.CourseFragmentTest;
 import fragments.InstructorsDetailFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J12 a booked course's details, bookings and participants; J13 "I am here" and find instructor. */
-@RunWith(RobolectricTestRunner.class)
-public class MyCourseDetailsActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MyCourseDetailsActivityTest extends Launch.Served {
     @Test
     public void showsCourseDatesActivitiesMapBookingsAndParticipants() throws Exception {
         MyCourseDetailsActivity a = CourseFragmentTest.openCourse(0, 0);

@@ -16,28 +16,9 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.chat.ChatUsersActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class NotificationActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class NotificationActivityTest extends Launch.Served {
     /** J22: the bell lists the user's notifications, newest first, marks them read, and a tap opens the notification's screen. */
     @Test
     public void bellListsNotificationsAndOpensTheirScreens() throws Exception {

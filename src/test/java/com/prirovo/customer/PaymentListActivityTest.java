@@ -25,32 +25,13 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J18: invoices from the menu's Payments row, their details and the billing page; the preferred payment method from the menu. */
-@RunWith(RobolectricTestRunner.class)
-public class PaymentListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class PaymentListActivityTest extends Launch.Served {
     /** Taps the menu row with the given title at the given position, scrolled into view. */
     static Activity menu(Activity home, int title, int position) throws Exception {
         home.findViewById(R.id.rel_menu).performClick();

@@ -22,32 +22,13 @@ import com.prirovo.R;
 import fragments.SeasonTicketActiveFragment;
 import fragments.SeasonTicketHistoryFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J17: season tickets from the customer menu (active and past tabs, a ticket's details), the full list, and a scanned "ST" code made a booking. */
-@RunWith(RobolectricTestRunner.class)
-public class SeasonTicketMainActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class SeasonTicketMainActivityTest extends Launch.Served {
     static RecyclerView tickets(View v) {
         return v.findViewById(R.id.rvTickets);
     }

@@ -15,32 +15,13 @@ import com.prirovo.R;
 import fragments.HomeFragment;
 import fragments.SnowFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J19: the ski map from the home's "Mountain condition": weather feed, mountains, their lifts and slopes with their state. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
-public class SkiPathActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SkiPathActivityTest extends Launch.Served {
     /** Signs in as Anna and taps "Mountain condition" on the home. */
     static Activity openSkiPath() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);

@@ -16,32 +16,14 @@ import fragments.SnowFragment;
 import fragments.StationOpeningsFragment;
 import fragments.WeatherFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.BackendServer;
 import utilities.Prefs;
 
 /** J20: snow and weather from the home toolbar's ski icon, after the weather token call. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
-public class SnowStatusActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SnowStatusActivityTest extends Launch.Served {
     static Activity openSnowStatus() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
         home.findViewById(R.id.ivSkiIcon).performClick();

@@ -17,31 +17,12 @@ import com.prirovo.R;
 import fragments.HomeFragment;
 import fragments.WebCamDialogFragmentSettings;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.BackendServer;
-
 /** J21: the ski area's webcams and ski maps from the ski map screen and the home, and a resort's webcams from snow and weather. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
-public class WebCamListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WebCamListActivityTest extends Launch.Served {
     /** Taps a view, follows to the list it opens and gives back that list's screen. */
     static Activity open(Activity from, int view) throws Exception {
         from.findViewById(view).performClick();

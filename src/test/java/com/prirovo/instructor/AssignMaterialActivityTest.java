@@ -13,31 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J44: the instructor picks teaching materials for a course; the server stores them and the course detail keeps them. */
-@RunWith(RobolectricTestRunner.class)
-public class AssignMaterialActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class AssignMaterialActivityTest extends Launch.Served {
     static Activity openAssign(Activity course) throws Exception {
         Launch.in(course, InstructorCourseDetailFragment.class).findViewById(R.id.layoutAssign).findViewById(R.id.rlClickListener).performClick();
         Activity a = Launch.follow(course);

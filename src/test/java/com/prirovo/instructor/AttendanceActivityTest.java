@@ -17,33 +17,15 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J31: the instructor marks who attended today; the server stores it. */
-@RunWith(RobolectricTestRunner.class)
-public class AttendanceActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class AttendanceActivityTest extends Launch.Served {
     static Activity openAttendance() throws Exception {
         Activity course = openCourse(0);
         Launch.in(course, InstructorCourseDetailFragment.class).findViewById(R.id.layoutAttendance).findViewById(R.id.rlClickListener).performClick();

@@ -14,30 +14,12 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.customer.AddCommentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J43: from a group course's detail Tom reads the customers' comments and replies to one. */
-@RunWith(RobolectricTestRunner.class)
-public class CommentListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CommentListActivityTest extends Launch.Served {
     @Test
     public void commentsListedAndAnswered() throws Exception {
         Activity course = InstructorCourseDetailActivityTest.openCourse(0);

@@ -18,11 +18,7 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,23 +28,9 @@ import java.nio.file.Files;
 import fragments.MenuFragmentTest;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J45: the instructor sends an update with an attachment to a course's participants; a participant reads it from the menu. */
-@RunWith(RobolectricTestRunner.class)
-public class CourseUpdateListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CourseUpdateListActivityTest extends Launch.Served {
     static Activity openUpdates() throws Exception {
         Activity course = openCourse(0);
         Launch.in(course, InstructorCourseDetailFragment.class).findViewById(R.id.rlUpdate).findViewById(R.id.rlClickListener).performClick();

@@ -21,32 +21,13 @@ import java.io.FileOutputStream;
 
 import lormelin.InstructorProfileFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** J49: the instructor edits the profile from the profile tab, uploads a document of a picked type and saves. */
-@RunWith(RobolectricTestRunner.class)
-public class EditInstructorProfileActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class EditInstructorProfileActivityTest extends Launch.Served {
     @Test
     public void uploadDocumentAndSaveProfile() throws Exception {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);

@@ -21,33 +21,15 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.InstructorCourseDetailFragment;
 import lormelin.InstructorHomeFragment;
 import lormelin.ParticipantFragment;
-import stubserver.BackendServer;
 
 /** J29, J30: a course's detail, its participants and links; adding a student by scanning a booking or season-ticket QR. */
-@RunWith(RobolectricTestRunner.class)
-public class InstructorCourseDetailActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class InstructorCourseDetailActivityTest extends Launch.Served {
     /** Signs Tom in and opens the course at that row of his running courses. */
     static Activity openCourse(int row) throws Exception {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);

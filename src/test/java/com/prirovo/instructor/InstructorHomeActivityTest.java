@@ -20,33 +20,15 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.InstructorHomeFragment;
-import stubserver.BackendServer;
 
 /** J28: the instructor home lists Tom's courses by tab and resort, confirms a course and starts an activity. */
-@RunWith(RobolectricTestRunner.class)
-public class InstructorHomeActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class InstructorHomeActivityTest extends Launch.Served {
     static String show(View home, int tab, int resort) throws Exception {
         ((Spinner) home.findViewById(R.id.spinnerResort)).setSelection(resort);
         Launch.settle(500);

@@ -17,34 +17,16 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import fragments.MenuFragmentTest;
 import lormelin.MenuFragment;
-import stubserver.BackendServer;
 
 /** J41: the menu's availability row lists Tom's season availability; he adds one, edits it and deletes it. */
-@RunWith(RobolectricTestRunner.class)
-public class InstructoreAvailibilityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class InstructoreAvailibilityTest extends Launch.Served {
     static String rowText(RecyclerView list, int i) {
         return Launch.text(Launch.row(list, i));
     }

@@ -16,11 +16,7 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.customer.EditProfileActivityTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,23 +24,9 @@ import java.time.LocalDate;
 
 import fragments.MenuFragmentTest;
 import lormelin.MenuFragment;
-import stubserver.BackendServer;
 
 /** J40: the menu's leaves row lists Tom's leaves; a new leave warns of his courses in its dates, is stored and listed. */
-@RunWith(RobolectricTestRunner.class)
-public class LeaveListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class LeaveListActivityTest extends Launch.Served {
     /** Picks a date in the date dialog the field opens. */
     static void pickDate(Activity a, int field, LocalDate d) throws Exception {
         a.findViewById(field).performClick();

@@ -11,31 +11,13 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J33: the instructor shows their code and tells the course's customers they are here. */
-@RunWith(RobolectricTestRunner.class)
-public class MyCodeDetailActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MyCodeDetailActivityTest extends Launch.Served {
     @Test
     public void showsCodeAndNotifiesCustomers() throws Exception {
         Activity course = openCourse(0);

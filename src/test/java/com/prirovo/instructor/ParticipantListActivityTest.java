@@ -11,31 +11,13 @@ import android.view.View;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J32: the participants of the running courses and one participant's details. */
-@RunWith(RobolectricTestRunner.class)
-public class ParticipantListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ParticipantListActivityTest extends Launch.Served {
     @Test
     public void ongoingParticipantsAndDetails() throws Exception {
         Activity course = openCourse(0);

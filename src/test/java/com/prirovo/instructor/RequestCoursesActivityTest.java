@@ -10,31 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import lormelin.TimeSheetFragment;
-import stubserver.BackendServer;
 
 /** J38: the timesheet tab's card lists the bookings whose customers asked for Tom, in his resort; a failed call says why. */
-@RunWith(RobolectricTestRunner.class)
-public class RequestCoursesActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class RequestCoursesActivityTest extends Launch.Served {
     static Activity home() throws Exception {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
         home.findViewById(R.id.rel_timesheet).performClick();

@@ -17,35 +17,17 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import lormelin.InstructorCourseDetailFragment;
-import stubserver.BackendServer;
 
 /** J42: from a course's detail Tom lists the booking's change requests and sends a new one. */
-@RunWith(RobolectricTestRunner.class)
-public class RequestListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class RequestListActivityTest extends Launch.Served {
     @Test
     public void changeRequestsListedAndSent() throws Exception {
         Activity course = InstructorCourseDetailActivityTest.openCourse(0);

@@ -16,31 +16,12 @@ import com.prirovo.customer.LoginActivity;
 
 import fragments.MenuFragmentTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.BackendServer;
 
 import utilities.Prefs;
 
 /** J47: the instructor signs the signature specimen from the menu; it is uploaded and stored on the login. */
-@RunWith(RobolectricTestRunner.class)
-public class SignatureActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class SignatureActivityTest extends Launch.Served {
     /** A stroke across the pad, as a finger draws it. */
     static void sign(View pad) {
         long t = SystemClock.uptimeMillis();

@@ -30,11 +30,7 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,24 +39,10 @@ import java.time.LocalDate;
 
 import lormelin.InstructorHomeFragment;
 import lormelin.TimeSheetFragment;
-import stubserver.BackendServer;
 import talmeno.Element3DBController;
 
 /** J34-J37: Tom's activity timer, the timesheet tab, the actual timesheet sent with his signature, and his logged hours. */
-@RunWith(RobolectricTestRunner.class)
-public class TimesheetTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class TimesheetTest extends Launch.Served {
     /** The timesheet tab of Tom's home. */
     static View tab(Activity home) throws Exception {
         home.findViewById(R.id.rel_timesheet).performClick();

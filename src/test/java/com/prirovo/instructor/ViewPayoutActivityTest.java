@@ -11,34 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
 import lormelin.TimeSheetFragment;
-import stubserver.BackendServer;
 
 /** J39: the instructor's payslips from the timesheet tab, and one payslip's details. */
-@RunWith(RobolectricTestRunner.class)
-public class ViewPayoutActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ViewPayoutActivityTest extends Launch.Served {
     static Activity openPayouts(String email, String password) throws Exception {
         Activity home = Launch.signIn(email, password, true);
         home.findViewById(R.id.rel_timesheet).performClick();
