@@ -55,6 +55,14 @@ class InstructorCourses {
         return b == null ? null : course(r.data(), b.get("course_id"));
     }
 
+    /** The course of the request's booking (bookingKey), or an error when the instructor u does not teach it. */
+    static JsonObject taughtCourse(BackendServer.Req r, JsonObject u, String bookingKey) throws IOException {
+        JsonObject c = courseOf(r, bookingKey);
+        if (c != null && CustomerHome.teaches(c, contactId(u))) return c;
+        r.error(422, "This course is not assigned to you.");
+        return null;
+    }
+
     /** "Past", "Ongoing" or "Upcoming" of a course today. */
     private static String when(JsonObject course) {
         String today = LocalDate.now().toString();
@@ -150,11 +158,8 @@ class InstructorCourses {
     private static void confirm(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
-        JsonObject c = courseOf(r, "booking_process_id");
-        if (c == null || !CustomerHome.teaches(c, contactId(u))) {
-            r.error(422, "This course is not assigned to you.");
-            return;
-        }
+        JsonObject c = taughtCourse(r, u, "booking_process_id");
+        if (c == null) return;
         if (!confirmed(r.data(), c, contactId(u)) && r.param("is_course_confirmed").equals("1"))
             list(r.data(), "instructor_confirmations").add(obj("course_id", c.get("id"), "instructor_id", u.get("contact_id")));
         r.ok(obj("status", true, "message", "Course confirmed.", "data", item(r.data(), c, contactId(u))));
@@ -258,9 +263,9 @@ class InstructorCourses {
         if (u == null) return;
         JsonObject b = bookingOfQr(r, r.param("qr_number"));
         if (b == null) return;
-        JsonObject c = courseOf(r, "new_booking_id");
-        if (c == null || !CustomerHome.teaches(c, contactId(u))) r.error(422, "This course is not assigned to you.");
-        else if (b.get("course_id").getAsString().equals(c.get("id").getAsString())) r.error(422, "This booking is already in this course.");
+        JsonObject c = taughtCourse(r, u, "new_booking_id");
+        if (c == null) return;
+        if (b.get("course_id").getAsString().equals(c.get("id").getAsString())) r.error(422, "This booking is already in this course.");
         else {
             b.add("course_id", c.get("id"));
             r.ok(obj("status", true, "message", "Booking " + b.get("booking_number").getAsString() + " moved to " + c.get("name").getAsString() + "."));
@@ -324,11 +329,8 @@ class InstructorCourses {
     private static void saveAttendance(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
-        JsonObject c = courseOf(r, "booking_process_id");
-        if (c == null || !CustomerHome.teaches(c, contactId(u))) {
-            r.error(422, "This course is not assigned to you.");
-            return;
-        }
+        JsonObject c = taughtCourse(r, u, "booking_process_id");
+        if (c == null) return;
         JsonArray stored = list(r.data(), "attendances");
         for (JsonElement e : r.json.getAsJsonObject().getAsJsonArray("participants_attendances")) {
             JsonObject p = e.getAsJsonObject();
@@ -347,11 +349,8 @@ class InstructorCourses {
     private static void iAmHere(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
-        JsonObject c = courseOf(r, "booking_process_id");
-        if (c == null || !CustomerHome.teaches(c, contactId(u))) {
-            r.error(422, "This course is not assigned to you.");
-            return;
-        }
+        JsonObject c = taughtCourse(r, u, "booking_process_id");
+        if (c == null) return;
         JsonArray notes = list(r.data(), "notifications");
         JsonArray parts = participantsOf(r.data(), c);
         for (JsonElement e : parts)

@@ -95,11 +95,8 @@ class Materials {
     private static void sendUpdate(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
-        JsonObject c = InstructorCourses.courseOf(r, "booking_process_id"), body = r.json.getAsJsonObject();
-        if (c == null || !CustomerHome.teaches(c, u.get("contact_id").getAsString())) {
-            r.error(422, "This course is not assigned to you.");
-            return;
-        }
+        JsonObject c = InstructorCourses.taughtCourse(r, u, "booking_process_id"), body = r.json.getAsJsonObject();
+        if (c == null) return;
         JsonArray to = body.getAsJsonArray("contact_ids"), links = body.has("material_links") ? body.getAsJsonArray("material_links") : new JsonArray();
         if (to.size() == 0 || r.param("description").isEmpty()) {
             r.error(422, to.size() == 0 ? "Choose at least one participant." : "The description is required.");

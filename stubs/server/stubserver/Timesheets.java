@@ -79,18 +79,10 @@ class Timesheets {
         return find(list(data, "courses"), "id", day.get("course_id").getAsString());
     }
 
-    /** The request's course, or an error when the instructor does not teach it. */
-    private static JsonObject taught(BackendServer.Req r, JsonObject u) throws IOException {
-        JsonObject c = InstructorCourses.courseOf(r, "booking_id");
-        if (c != null && CustomerHome.teaches(c, u.get("contact_id").getAsString())) return c;
-        r.error(422, "This course is not assigned to you.");
-        return null;
-    }
-
     /** Stores one clock-in, break or clock-out of a course day, in the order the day allows; answers the day's totals. */
     private static void create(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
-        JsonObject c = u == null ? null : taught(r, u);
+        JsonObject c = u == null ? null : InstructorCourses.taughtCourse(r, u, "booking_id");
         if (c == null) return;
         String type = r.param("activity_type"), instructor = u.get("contact_id").getAsString();
         String[] at = r.param("activity_datetime").split(" ");
@@ -188,7 +180,7 @@ class Timesheets {
     /** The clocked-out days of the instructor on the course (booking_id), paged, each with its hours and the school's status. */
     private static void timesheet(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
-        JsonObject c = u == null ? null : taught(r, u);
+        JsonObject c = u == null ? null : InstructorCourses.taughtCourse(r, u, "booking_id");
         if (c == null) return;
         String instructor = u.get("contact_id").getAsString();
         JsonArray out = new JsonArray();
@@ -204,7 +196,7 @@ class Timesheets {
     /** Sends the chosen clocked-out days (activity_dates[i]) of the course, signed, for the school to confirm. */
     private static void confirm(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
-        JsonObject c = u == null ? null : taught(r, u);
+        JsonObject c = u == null ? null : InstructorCourses.taughtCourse(r, u, "booking_id");
         if (c == null) return;
         String instructor = u.get("contact_id").getAsString();
         List<String> dates = new ArrayList<>();

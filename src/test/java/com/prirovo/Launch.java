@@ -226,6 +226,22 @@ public class Launch {
         }
     }
 
+    /** The chat tests' base: the stand-in chat server too, started after the backend and a fresh MyXMPP. */
+    public abstract static class Chatting extends Served {
+        protected static ChatServer chat;
+
+        @BeforeClass
+        public static void chatUp() throws Exception {
+            MyXMPP.instance = null; // an earlier test class's app made it; MyXMPP reads the chat host from the backend's setting when made
+            chat = startChat(server);
+        }
+
+        @AfterClass
+        public static void chatDown() throws Exception {
+            chat.stop();
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class App {

@@ -27,37 +27,15 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.jivesoftware.smackx.muc.MultiUserChatManager;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import base.App;
-import stubserver.BackendServer;
-import stubxmpp.ChatServer;
 import xmpp.MyXMPP;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChatActivityTest {
-    static BackendServer server;
-    static ChatServer chat;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer(); // first: MyXMPP reads the chat host from its setting when loaded
-        MyXMPP.instance = null; // an earlier test class's app made it
-        chat = Launch.startChat(server);
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        chat.stop();
-        server.stop();
-    }
-
+public class ChatActivityTest extends Launch.Chatting {
     /** Anna, on her own chat client, in the room of "Beginner Group Ski" (course1). */
     private static MultiUserChat anna() throws Exception {
         XMPPTCPConnection c = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setHost("127.0.0.1").setPort(MyXMPP.SERVER_PORT)

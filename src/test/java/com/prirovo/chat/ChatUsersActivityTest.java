@@ -16,34 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-import stubxmpp.ChatServer;
 import talmeno.TblChatUser;
-import xmpp.MyXMPP;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChatUsersActivityTest {
-    static BackendServer server;
-    static ChatServer chat;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = Launch.startServer(); // first: MyXMPP reads the chat host from its setting when loaded
-        MyXMPP.instance = null; // an earlier test class's app made it
-        chat = Launch.startChat(server);
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        chat.stop();
-        server.stop();
-    }
-
+public class ChatUsersActivityTest extends Launch.Chatting {
     /** J24: the toolbar chat icon lists the daily update, the relevant contacts and the instructor's course rooms; contacts open their list. */
     @Test
     public void chatIconListsRoomsAndContacts() throws Exception {

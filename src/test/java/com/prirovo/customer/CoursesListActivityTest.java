@@ -22,29 +22,16 @@ import com.prirovo.R;
 import fragments.HomeFragment;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
 import utilities.Prefs;
 
 /** J10: "view all" pages through a course list; search in it opens public course details, their banner the image viewer. */
-@RunWith(RobolectricTestRunner.class)
-public class CoursesListActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
+public class CoursesListActivityTest extends Launch.Served {
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void signOut() {
         Prefs.getInstance().clearAll();
     }
 

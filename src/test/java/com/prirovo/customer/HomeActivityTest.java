@@ -18,30 +18,17 @@ import com.prirovo.R;
 import fragments.HomeFragment;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
 import utilities.Constants;
 import utilities.Prefs;
 
 /** J08: the customer home after signing in, and again from the splash with the stored login (J01). */
-@RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
+public class HomeActivityTest extends Launch.Served {
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void signOut() {
         Prefs.getInstance().clearAll();
     }
 

@@ -20,28 +20,15 @@ import fragments.HomeFragment;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.BackendServer;
 import utilities.Prefs;
 
 /** J09: a resort tapped on the home lists its courses by section. */
-@RunWith(RobolectricTestRunner.class)
-public class ResortCoursesActivityTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Launch.startServer();
-    }
-
+public class ResortCoursesActivityTest extends Launch.Served {
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void signOut() {
         Prefs.getInstance().clearAll();
     }
 
