@@ -99,8 +99,8 @@ public class CoursesDetailsActivity extends BaseActivity implements ApiResponse,
            return;
      }
      if (course != null) {
-        // The id of the passed course is the one sent in the details request.
-        courseId = course.getId();
+        // The course id is sent in the details request; a booked course's own id is its booking's.
+        courseId = course.getCourseDetail() != null ? course.getCourseDetail().getCourseId() : course.getId();
         binding.layoutToolBarInclude.tvToolbarTitle.setText(course.getName());
         // The passed course's banner is shown right away. setUpDetailsData replaces it once the
         // details arrive.
@@ -191,6 +191,7 @@ public class CoursesDetailsActivity extends BaseActivity implements ApiResponse,
         // imageUrl is set only here, so tapping the banner does nothing until the details have
         // loaded.
         imageUrl = courseDetails.getData().getCourseBanner();
+        binding.layoutToolBarInclude.tvToolbarTitle.setText(courseDetails.getData().getName());
         ImageDisplayUitls.displayImage(imageUrl,
                 this,
                 binding.ivCourseIcon, R.drawable.ic_course_placeholder);

@@ -242,7 +242,8 @@ public class CoursesListActivity extends BaseActivity implements CoursesAdapter.
         bundle.putInt("coursetype", courseType);
         // position indexes listCourses, the list the adapter was built with.
         bundle.putSerializable("coursepojo", listCourses.get(position));
-        ActivityUtils.launchActivity(getActivity(), MyCourseDetailsActivity.class, false, bundle);
+        ActivityUtils.launchActivity(getActivity(), courseType == CoursesAdapter.FEATURED_COURSE
+                ? CoursesDetailsActivity.class : MyCourseDetailsActivity.class, false, bundle);
     }
 
     @Override

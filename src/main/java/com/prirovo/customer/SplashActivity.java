@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity {
                                     ActivityUtils.launchActivityFlagClearTop(this, CoursesDetailsActivity.class, true, bundle);
                                 }
                             } else {
-                                ActivityUtils.launchActivityFlagClearTop(SplashActivity.this, HomeActivity.class, true, null);
+                                ActivityUtils.launchActivityFlagClearTop(SplashActivity.this, InstructorHomeActivity.class, true, null);
                                 AppUtils.showToast(this, getResources().getString(R.string.sorry_not_customer));
                             }
                             break;

@@ -37,8 +37,13 @@ public class CoursesListActivityTest extends Launch.Served {
 
     /** Signs in and opens the featured courses' "view all". */
     static Activity viewAllFeatured() throws Exception {
+        return viewAll(R.id.tvViewAllFeaturedCourses);
+    }
+
+    /** Signs in and opens the "view all" of the home's list with the given link. */
+    static Activity viewAll(int link) throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
-        Launch.in(home, HomeFragment.class).findViewById(R.id.tvViewAllFeaturedCourses).performClick();
+        Launch.in(home, HomeFragment.class).findViewById(link).performClick();
         return Launch.follow(home);
     }
 
@@ -75,6 +80,9 @@ public class CoursesListActivityTest extends Launch.Served {
         RecyclerView rows = list.findViewById(R.id.rvCourses);
         assertEquals(10, Launch.rows(rows));
         assertEquals("Beginner Group Ski", Launch.rowText(rows, 0, R.id.tvTitle));
+        assertEquals("Location : Ski school office, Gütsch valley station", Launch.rowText(rows, 0, R.id.tvLocation));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(CoursesDetailsActivity.class, Launch.follow(list).getClass());
         rows.scrollBy(0, 100000);
         Launch.settle(1500);
         assertEquals(15, Launch.rows(rows));
@@ -96,6 +104,15 @@ public class CoursesListActivityTest extends Launch.Served {
     }
 
     @Test
+    public void myCoursesSearchOpensTheBookedCourse() throws Exception {
+        Activity list = viewAll(R.id.tvViewAllMyCourses);
+        Activity search = search(list, "free");
+        ((RecyclerView) search.findViewById(R.id.rvSearchCourse)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity details = Launch.follow(search);
+        assertEquals("Advanced", Launch.rowText(details.findViewById(R.id.rvCourseDetails), 1, R.id.tvValue));
+    }
+
+    @Test
     public void emptySearchAsksNothingAndNoMatchSaysSo() throws Exception {
         Activity search = search(viewAllFeatured(), "");
         assertNull(((RecyclerView) search.findViewById(R.id.rvSearchCourse)).getAdapter());
@@ -110,12 +127,13 @@ public class CoursesListActivityTest extends Launch.Served {
         Launch.signIn("anna.keller@example.com", "anna1234", false);
         Activity details = deepLink(3);
         assertEquals(CoursesDetailsActivity.class, details.getClass());
+        assertEquals("Freeride Intro", ((TextView) details.findViewById(R.id.tvToolbarTitle)).getText().toString());
         assertEquals("Advanced", Launch.rowText(details.findViewById(R.id.rvCourseDetails), 1, R.id.tvValue));
         deepLink(99);
         assertEquals("Course not found", ShadowToast.getTextOfLatestToast());
     }
 
-    static Activity deepLink(int courseId) throws Exception {
+    public static Activity deepLink(int courseId) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/customer/course-details?booking_id=2&course_id=" + courseId));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         return Launch.follow(splash);

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
+import com.prirovo.customer.CoursesListActivityTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +61,7 @@ public class InstructorHomeActivityTest extends Launch.Served {
 
     @Test
     public void coursesByTabAndResortConfirmAndStartActivity() throws Exception {
+        server.data().getAsJsonObject("currency").addProperty("symbole", "Fr.");
         Activity a = Launch.signIn("tom.berger@example.com", "tom12345", true);
         assertEquals(InstructorHomeActivity.class, a.getClass());
         View home = Launch.in(a, InstructorHomeFragment.class);
@@ -90,7 +92,7 @@ public class InstructorHomeActivityTest extends Launch.Served {
         Activity block = Launch.follow(a);
         assertEquals(InstructorBlockCourseDetailActivity.class, block.getClass());
         String blockText = Launch.text(block.getWindow().getDecorView());
-        assertTrue(blockText, blockText.contains("Transceiver search drill") && blockText.contains("Gemsstock valley station") && blockText.contains("Paid"));
+        assertTrue(blockText, blockText.contains("Transceiver search drill") && blockText.contains("Gemsstock valley station") && blockText.contains("Paid") && blockText.contains("Fr.120.00"));
         String notBooked = show(home, 2, 1);
         assertTrue(notBooked, notBooked.contains("Sedrun") && notBooked.contains("Carving Technique"));
         String past = show(home, 3, 2);
@@ -98,6 +100,8 @@ public class InstructorHomeActivityTest extends Launch.Served {
 
         // J01: the stored instructor login opens the instructor home from the splash
         assertEquals(InstructorHomeActivity.class, Launch.start().getClass());
+        // and so does a customer's link
+        assertEquals(InstructorHomeActivity.class, CoursesListActivityTest.deepLink(3).getClass());
     }
 
     @Test
