@@ -70,11 +70,11 @@ public class ContactListAdapter extends AbstractAdapter<Datum, RecyclerView.View
     }
 
     /**
-     * Every position reports the same header id, 0, so all rows share one header group.
+     * A row's header id is its subcategory id (0 when none), so each subcategory gets its own header.
      */
     @Override
     public long getHeaderId(int position) {
-        return 0;
+        return getItem(position).getSubcategoryId() == null ? 0 : getItem(position).getSubcategoryId();
     }
 
     public class ContactHeaderViewHolder extends RecyclerView.ViewHolder {

@@ -182,8 +182,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The order here is the display order and also the positions passed to SettingsClick, so
      * inserting a row shifts every later position. Positions differ by role: change password follows
      * notification, contacts, leaves, availability, purchase item and, while unsigned, signature
-     * specimen for instructors, and is at 4 otherwise (after notification, contacts, payments,
-     * material updates).
+     * specimen for instructors, and is at 3 otherwise (after notification, contacts, payments).
      */
     public List<ModelSettings> getSettingslist() {
         List<ModelSettings> modelSettingslist = new ArrayList<>();
@@ -242,12 +241,6 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             modelSettings3.setVersion(false);
             modelSettings3.setmImage(R.drawable.ic_s_payments);
             modelSettingslist.add(modelSettings3);
-            ModelSettings modelSettings4 = new ModelSettings();
-            modelSettings4.setmTitle(context.getResources().getString(R.string.material_updates));
-            modelSettings4.setSwitch(false);
-            modelSettings4.setVersion(false);
-            modelSettings4.setmImage(R.drawable.ic_attachment);
-            modelSettingslist.add(modelSettings4);
         }
 
 
@@ -265,12 +258,26 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         modelSettings7.setmImage(R.drawable.ic_language);
         modelSettingslist.add(modelSettings7);
 
-        // Customer rows the menu handles: the preferred payment method at 5, where MenuFragment puts its subtitle, then season tickets.
-        for (int i = 0; !isInstructor && i < 2; i++) {
-            ModelSettings row = new ModelSettings();
-            row.setmTitle(context.getResources().getString(i == 0 ? R.string.preferred_payment_method : R.string.seasonTicket));
-            row.setmImage(i == 0 ? R.drawable.ic_s_payments : R.drawable.ic_qr_code);
-            modelSettingslist.add(row);
+        // Customer rows the menu handles: the preferred payment method at 5, where MenuFragment puts its subtitle.
+        if (!isInstructor) {
+            ModelSettings modelSettings8 = new ModelSettings();
+            modelSettings8.setmTitle(context.getResources().getString(R.string.preferred_payment_method));
+            modelSettings8.setSwitch(false);
+            modelSettings8.setVersion(false);
+            modelSettings8.setmImage(R.drawable.ic_s_payments);
+            modelSettingslist.add(modelSettings8);
+            ModelSettings modelSettings81 = new ModelSettings();
+            modelSettings81.setmTitle(context.getResources().getString(R.string.seasonTicket));
+            modelSettings81.setSwitch(false);
+            modelSettings81.setVersion(false);
+            modelSettings81.setmImage(R.drawable.ic_qr_code);
+            modelSettingslist.add(modelSettings81);
+            ModelSettings modelSettings82 = new ModelSettings();
+            modelSettings82.setmTitle(context.getResources().getString(R.string.material_updates));
+            modelSettings82.setSwitch(false);
+            modelSettings82.setVersion(false);
+            modelSettings82.setmImage(R.drawable.ic_s_material_updates);
+            modelSettingslist.add(modelSettings82);
         }
 
         ModelSettings modelSettings9 = new ModelSettings();

@@ -3,6 +3,7 @@ package dalletia;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static int VIEW_TYPE_ITEM = 1;
     public static int VIEW_TYPE_FOOTER = 2;
     public static int VIEW_TYPE_LOADER = 3;
-    boolean isStatusProgress = false;
+    SparseBooleanArray isStatusProgress = new SparseBooleanArray();
     long activityMilliseconds = 0;
 
     public TimesheetListAdapter(Context context, List<Datum> timeSheetList, ItemClick itemClick) {
@@ -183,14 +184,14 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (currentMilliseconds < itemEndMilliseconds) {
                         AppUtils.showToast(context,"Please select completed course date to send request.");
                     } else if(status.equals("P") ) {
-                        if (isStatusProgress) {
+                        if (isStatusProgress.get(position)) {
                             listHolder.binding.ivStatus.setImageResource(R.drawable.ic_unselected);
-                            isStatusProgress = false;
+                            isStatusProgress.put(position, false);
                             itemClick.onStatusClickRemove(timeSheetList.get(position).getActivityDate());
                         } else {
                             listHolder.binding.ivStatus.setImageResource(R.drawable.ic_pending);
                             itemClick.onStatusClick(timeSheetList.get(position).getActivityDate());
-                            isStatusProgress = true;
+                            isStatusProgress.put(position, true);
                         }
                     } else if(status.equals("R")) {
                         itemClick.openDialog(timeSheetList.get(position).getRejectReason());

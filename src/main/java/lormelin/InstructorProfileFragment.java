@@ -283,7 +283,7 @@ public class InstructorProfileFragment extends BaseFragment implements View.OnCl
                             if (url != null) {
                                 Intent intent = new Intent(getActivity(), ImageViewActivity.class);
                                 intent.putExtra("url", url);
-                                startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.layoutDocumentDetails.ivPassportview, ViewCompat.getTransitionName(binding.layoutDocumentDetails.ivDrivingview)).toBundle());
+                                startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.layoutDocumentDetails.ivPassportview, ViewCompat.getTransitionName(binding.layoutDocumentDetails.ivPassportview)).toBundle());
                             }
                         }
                     }
@@ -298,7 +298,7 @@ public class InstructorProfileFragment extends BaseFragment implements View.OnCl
                             if (url != null) {
                                 Intent intent = new Intent(getActivity(), ImageViewActivity.class);
                                 intent.putExtra("url", url);
-                                startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.layoutDocumentDetails.ivOtherview, ViewCompat.getTransitionName(binding.layoutDocumentDetails.ivDrivingview)).toBundle());
+                                startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), binding.layoutDocumentDetails.ivOtherview, ViewCompat.getTransitionName(binding.layoutDocumentDetails.ivOtherview)).toBundle());
                             }
                         }
                     }

@@ -695,8 +695,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             if (intent != null) {
                 allergiesName = "";
                 // The picker result replaces allergieslist, but its ids are appended to
-                // allergiesListId. Null names are dropped, and the free-text allergiesText is
-                // appended after the picked names.
+                // allergiesListId. Null names are dropped; a typed allergy comes among the names.
                 allergieslist = intent.getIntegerArrayListExtra("allergiesId");
                 for (int i=0;i<allergieslist.size();i++){
                     allergiesListId.add(String.valueOf(allergieslist.get(i)));
@@ -718,7 +717,6 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 allergies=new Gson().toJson(allergieslist);
 
                 Log.e("List", allergies);
-                list21.add(intent.getStringExtra("allergiesText"));
                 String joined = TextUtils.join(", ", list21);
                 binding.layoutAdditionDetails.edtAllergies.setText(joined);
 

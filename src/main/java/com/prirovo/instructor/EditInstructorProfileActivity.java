@@ -238,7 +238,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                     @Override
                     public void OnClickDeleteDocument(int position, int doc_id) {
                         // The delete runs only after the user confirms in the dialog. deleteID
-                        // keeps the id until onClickYes.
+                        // keeps the row until onClickYes.
                         commanDialog.buildAlertMessageClearList(getResources().getString(R.string.are_you_sure_you_want_to_delete_this_document), getResources().getString(R.string.yes), getResources().getString(R.string.cancel));
                         deleteID = doc_id;
 
@@ -261,7 +261,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
     public void deleteDocumentApi() {
         if (AppUtils.hasInternet(getActivity())) {
             HashMap<String, Object> data = new HashMap<>();
-            data.put("document_id", Prefs.getInstance().getInt("document_id", 0));
+            data.put("document_id", loadedDoc.get(deleteID).getDocument_id());
             callServerApi.deleteDocument(data, new ApiResponse() {
                 @Override
                 public void onSuccess(Response response) {
@@ -1634,8 +1634,8 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
     }
 
     /**
-     * Sends the delete using the id stored in prefs under "document_id". The entry for deleteID is
-     * removed from the list right away, without waiting for the response.
+     * Sends the delete for the document of row deleteID. That row is removed from the list right
+     * away, without waiting for the response.
      */
     @Override
     public void onClickYes() {

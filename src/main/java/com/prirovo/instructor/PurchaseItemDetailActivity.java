@@ -247,7 +247,7 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
                 binding.rbCard.setChecked(true);
             }
             String payStatus = pojo.getPaymentStatus();
-            // "NP", "P" and "PP" map to not paid, paid and partly paid. Other codes leave nothing
+            // "NP", "P" and "PP" map to not paid, paid and paid privately. Other codes leave nothing
             // checked.
             if (payStatus.equals("NP")) {
                 binding.rbNotPaid.setChecked(true);

@@ -39,6 +39,7 @@ public class ContactActivityTest extends Launch.Served {
         for (int i = 0; i < 3; i++) names[i] = ((TextView) rv.getChildAt(i).findViewById(R.id.tvName)).getText().toString();
         assertArrayEquals(new String[]{"Ski school office", "Petra Gisler", "Rental desk"}, names);
         assertTrue(rv.getChildAt(0).getTop() > 0); // room for the sticky header above the first row
+        assertTrue(rv.getChildAt(2).getTop() - rv.getChildAt(1).getBottom() > rv.getChildAt(1).getTop() - rv.getChildAt(0).getBottom()); // the rental desk's own header
 
         rv.getChildAt(1).findViewById(R.id.ivCall).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -75,6 +75,7 @@ public class EditProfileActivityTest extends Launch.Served {
         type(edit, R.id.edtNationality, "French");
         pick(edit, R.id.edtLanguages, null, "French", "German");
         pick(edit, R.id.edtAllergies, "Pollen", "Peanuts");
+        assertEquals("Peanuts, Pollen", ((TextView) edit.findViewById(R.id.edtAllergies)).getText().toString());
         edit.findViewById(R.id.rlAdditionalContactDetails).performClick();
         ViewGroup person = (ViewGroup) ((ViewGroup) edit.findViewById(R.id.llAdditionalContact)).getChildAt(0);
         ((EditText) person.findViewById(R.id.edtName)).setText("Claire Dubois");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.prirovo.Launch;
 import com.prirovo.R;
 
 import fragments.MenuFragment;
+import fragments.MenuFragmentTest;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -117,10 +117,8 @@ public class PaymentListActivityTest extends Launch.Served {
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
         Launch.settle(1500);
-        View menu = Launch.in(home, MenuFragment.class);
-        RecyclerView settings = menu.findViewById(R.id.rvSettings);
-        settings.scrollToPosition(5);
-        Launch.settle(300);
-        assertEquals(home.getString(R.string.cash), ((TextView) settings.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvType)).getText().toString());
+        TextView type = MenuFragmentTest.row(Launch.in(home, MenuFragment.class), R.string.preferred_payment_method).findViewById(R.id.tvType);
+        assertEquals(home.getString(R.string.cash), type.getText().toString());
+        assertTrue(type.isShown());
     }
 }

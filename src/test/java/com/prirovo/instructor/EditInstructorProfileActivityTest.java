@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.customer.EditProfileActivityTest;
+import com.prirovo.customer.ImageViewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +36,8 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
         home.findViewById(R.id.rel_profile).performClick();
         Launch.settle(1500);
+        Launch.in(home, InstructorProfileFragment.class).findViewById(R.id.ivNationalview).performClick();
+        assertEquals(ImageViewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         Launch.in(home, InstructorProfileFragment.class).findViewById(R.id.ivEditProfile).performClick();
         Activity edit = Launch.follow(home);
         assertEquals(EditInstructorProfileActivity.class, edit.getClass());
@@ -60,6 +65,13 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         assertEquals(3, doc.get("document_id").getAsInt());
         assertTrue(doc.get("url").getAsString().contains("/documents/"));
         Launch.result(edit, upload);
+
+        // the first-aid certificate (row 2 of 3) deleted, as confirmed
+        Launch.row(edit.findViewById(R.id.rvAction), 1).findViewById(R.id.constrainDeleteDocument).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launch.settle(1000);
+        assertEquals(2, server.data().getAsJsonArray("contact_documents").size());
+        assertEquals(doc, server.data().getAsJsonArray("contact_documents").get(1));
 
         // the permanent address the profile lacks, a new bank name, then save
         edit.findViewById(R.id.rlPermenantAddress).performClick();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +84,7 @@ public class PurchaseItemListActivityTest {
         String rejected = Launch.text(Launch.row(rows, 0));
         assertTrue(rejected, rejected.contains("Ski waxing service") && rejected.contains("Rejected") && rejected.contains("45.00"));
 
-        // a new item: resort Sedrun, one receipt photo from the gallery, paid in cash
+        // a new item: resort Sedrun, one receipt photo from the gallery, paid privately in cash
         list.findViewById(R.id.ivChatIcon).performClick();
         Activity detail = Launch.follow(list);
         assertEquals(PurchaseItemDetailActivity.class, detail.getClass());
@@ -95,7 +96,7 @@ public class PurchaseItemListActivityTest {
         Launch.type(form, R.id.edtamount, "39.9");
         detail.findViewById(R.id.cbProduct).performClick();
         detail.findViewById(R.id.rbCash).performClick();
-        detail.findViewById(R.id.rbPaid).performClick();
+        detail.findViewById(R.id.rbPPaid).performClick();
         Launch.row(detail.findViewById(R.id.rvReceipts), 0).findViewById(R.id.ivImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -113,14 +114,14 @@ public class PurchaseItemListActivityTest {
         assertEquals("Goggles for a customer/2025-01-12", item.get("description").getAsString() + "/" + item.get("date_of_expense").getAsString());
         assertEquals("39.90", item.get("amount").getAsString());
         assertEquals(2, item.get("resort_id").getAsInt());
-        assertEquals("C/P/ND/1", item.get("payment_type").getAsString() + "/" + item.get("payment_status").getAsString() + "/"
+        assertEquals("C/PP/ND/1", item.get("payment_type").getAsString() + "/" + item.get("payment_status").getAsString() + "/"
                 + item.get("tax_consultation_status").getAsString() + "/" + item.get("is_product").getAsInt());
         String receipt = item.getAsJsonArray("receipt_images").get(0).getAsString();
         assertTrue(receipt, receipt.contains("/qkm-prirovo-test/purchaseItem/") && server.data().getAsJsonArray("s3").toString().contains("receipt.jpg"));
         Launch.result(list, detail);
         assertEquals(3, Launch.rows(rows));
         String created = Launch.text(Launch.row(rows, 0));
-        assertTrue(created, created.contains("Goggles for a customer") && created.contains("Sedrun") && created.contains("Pending"));
+        assertTrue(created, created.contains("Goggles for a customer") && created.contains("Sedrun") && created.contains("Pending") && created.contains(((TextView) detail.findViewById(R.id.rbPPaid)).getText()));
 
         // the rejected item opens with the school's reason and goes back for checking
         Launch.row(rows, 1).performClick();

@@ -192,6 +192,18 @@ public class TimesheetTest extends Launch.Served {
         Launch.row(fromNote.findViewById(R.id.rvTimeSheet), 0);
         String noted = Launch.text(root(fromNote));
         assertTrue(noted, noted.contains("02:45") && noted.contains("03:02"));
+
+        // two finished days of Private Coaching Week (yesterday's copied to a week before) are both chosen
+        JsonArray acts = server.data().getAsJsonArray("instructor_activities");
+        for (int i : new int[]{11, 14}) {
+            JsonObject a = acts.get(i).getAsJsonObject().deepCopy();
+            a.addProperty("activity_date", LocalDate.now().minusDays(8).toString());
+            acts.add(a);
+        }
+        RecyclerView coaching = open(actual, root(actual), "Private Coaching Week").findViewById(R.id.rvTimeSheet);
+        Launch.row(coaching, 0).findViewById(R.id.ivStatus).performClick();
+        Launch.row(coaching, 1).findViewById(R.id.ivStatus).performClick();
+        assertEquals(R.drawable.ic_pending, shadowOf(((ImageView) Launch.row(coaching, 1).findViewById(R.id.ivStatus)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
