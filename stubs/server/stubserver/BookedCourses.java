@@ -1,15 +1,23 @@
-// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*).
+// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*) and the QR images of bookings (qr/*).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+
+import javax.imageio.ImageIO;
 
 import static stubserver.BackendServer.find;
 import static stubserver.BackendServer.list;
@@ -28,6 +36,7 @@ class BookedCourses {
         BackendServer.route("api/feedback/getQuestions", BookedCourses::questions);
         BackendServer.route("api/feedback/createFeedback", BookedCourses::createFeedback);
         BackendServer.route("api/feedback/viewFeedback/*", BookedCourses::viewFeedback);
+        BackendServer.route("qr/*", BookedCourses::qrImage);
     }
 
     static String now() {
@@ -76,7 +85,7 @@ class BookedCourses {
             if (r.intParam("resort_id", 0) != 0 && !c.get("resort_id").getAsString().equals(r.param("resort_id"))) continue;
             JsonObject item = CustomerHome.item(c, b), fb = feedbackOf(data, b);
             item.add("resort_details", find(list(data, "resorts"), "id", c.get("resort_id").getAsString()));
-            item.addProperty("feedback_id", fb == null ? 0 : fb.get("id").getAsInt());
+            item.add("feedback_id", fb == null ? null : fb.get("id"));
             item.add("average_rating", fb == null ? null : fb.get("average_rating"));
             out.add(item);
         }
@@ -122,10 +131,11 @@ class BookedCourses {
                 days.add(obj("id", days.size() + 1, "type", c.get("type"), "contact_id", i, "booking_process_id", b.get("id"),
                         "startdate_time", d + " " + c.get("start_time").getAsString(), "enddate_time", d + " " + c.get("end_time").getAsString()));
         }
-        JsonObject process = obj("id", b.get("id"), "booking_number", b.get("booking_number"), "QR_number", b.get("QR_number"), "note", b.get("note"),
+        String qr = "http://" + r.header("Host") + "/qr/" + b.get("QR_number").getAsString() + ".png";
+        JsonObject process = obj("id", b.get("id"), "booking_number", b.get("booking_number"), "QR_number", b.get("QR_number"), "booking_qr", qr, "note", b.get("note"),
                 "created_at", b.get("created_at"), "course_detail", detail, "instructor_detail", instructors, "booking_instructor_map_detail", days);
         JsonObject out = obj("id", c.get("id"), "name", c.get("name"), "type", c.get("type"), "course_banner", c.get("course_banner"), "notes", c.get("description"),
-                "course_level", new JsonArray(), "feedback_id", fb == null ? 0 : fb.get("id").getAsInt(), "average_rating", fb == null ? null : fb.get("average_rating"),
+                "course_level", new JsonArray(), "feedback_id", fb == null ? null : fb.get("id"), "average_rating", fb == null ? null : fb.get("average_rating"), "booking_customer_qr", qr,
                 "is_completed_course ", dateStatus(c).equals("Past"), "booking_processes_details", process, "teaching_material_detail", new JsonArray());
         out.getAsJsonArray("course_level").add(obj("name", c.get("difficulty"), "en_name", c.get("difficulty")));
         r.ok(obj("status", true, "data", out));
@@ -151,11 +161,12 @@ class BookedCourses {
         r.ok(obj("status", true, "data", obj("booking_processes", r.page(out))));
     }
 
-    /** Who takes part in a booking's course: its instructors and the customers of every booking of that course (models.participants.GroupParticipantData). */
+    /** Who takes part in a booking's course, for its customer or the course's instructor: its instructors and the customers of every booking of that course (models.participants.GroupParticipantData). */
     private static void participants(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
-        JsonObject b = booking(r, u, "booking_process_id");
+        JsonObject b = customer(r, u) ? booking(r, u, "booking_process_id") : InstructorCourses.taughtCourse(r, u, "booking_process_id") == null ? null
+                : find(list(r.data(), "bookings"), "id", r.param("booking_process_id"));
         if (b == null) return;
         JsonObject data = r.data(), c = course(data, b);
         JsonArray customers = new JsonArray(), instructors = new JsonArray();
@@ -179,7 +190,7 @@ class BookedCourses {
         JsonObject b = booking(r, u, "booking_id");
         if (b == null) return;
         JsonArray acts = new JsonArray(), comments = new JsonArray();
-        for (JsonElement e : list(r.data(), "activities")) {
+        for (JsonElement e : list(r.data(), "instructor_activities")) {
             JsonObject a = e.getAsJsonObject();
             if (a.get("course_id").equals(b.get("course_id")) && a.get("activity_date").getAsString().equals(r.param("activity_date"))) acts.add(a);
         }
@@ -269,5 +280,30 @@ class BookedCourses {
                     "feedback_question", find(list(r.data(), "feedback_questions"), "id", d.get("question_id").getAsString())));
         }
         r.ok(obj("status", true, "data", obj("average_rating", f.get("average_rating"), "final_comment", f.get("final_comment"), "feedback_detail", details)));
+    }
+
+    /** The QR code of a booking's QR number (qr/<QR_number>.png) as a PNG image, as the course details link it. */
+    private static void qrImage(BackendServer.Req r) throws IOException {
+        JsonObject b = find(list(r.data(), "bookings"), "QR_number", r.tail("qr/").replace(".png", ""));
+        if (b == null) {
+            r.error(404, "No booking has this QR code.");
+            return;
+        }
+        BitMatrix m;
+        try {
+            m = new QRCodeWriter().encode(b.get("QR_number").getAsString(), BarcodeFormat.QR_CODE, 300, 300);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++)
+            for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        r.ex.getResponseHeaders().set("Content-Type", "image/png");
+        r.ex.sendResponseHeaders(200, png.size());
+        try (OutputStream o = r.ex.getResponseBody()) {
+            png.writeTo(o);
+        }
     }
 }

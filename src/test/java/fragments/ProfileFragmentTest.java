@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.prirovo.Launch;
@@ -31,7 +32,7 @@ public class ProfileFragmentTest extends Launch.Served {
     public void profileShowsTheContact() throws Exception {
         Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
         View profile = openProfile(home);
-        assertEquals("Mrs Anna Keller", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
+        assertEquals("Mrs. Anna Keller", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
         assertEquals("Email ID: anna.keller@example.com", ((TextView) profile.findViewById(R.id.tvContactEmail)).getText().toString());
         assertEquals(home.getString(R.string.female), ((TextView) profile.findViewById(R.id.tvGender)).getText().toString());
         assertTrue(Launch.texts(profile.findViewById(R.id.rvAdditonalDerails)).contains("Nationality|Swiss|"));
@@ -39,6 +40,9 @@ public class ProfileFragmentTest extends Launch.Served {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:41 79 111 22 33", dial.getData().toString());
+        // her edit screen opens with her salutation, so saving keeps it
+        profile.findViewById(R.id.ivEditProfile).performClick();
+        assertEquals("Mrs.", ((Spinner) Launch.follow(home).findViewById(R.id.spinnerSalutation)).getSelectedItem().toString());
     }
 
     @Test
@@ -54,6 +58,6 @@ public class ProfileFragmentTest extends Launch.Served {
         profile.findViewById(R.id.tvRetry).performClick();
         Launch.settle(1000);
         assertEquals(View.GONE, profile.findViewById(R.id.llNoInternet).getVisibility());
-        assertEquals("Mrs Anna Keller", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
+        assertEquals("Mrs. Anna Keller", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ public class InstructorProfileFragmentTest extends Launch.Served {
         home.findViewById(R.id.rel_profile).performClick();
         Launch.settle(1500);
         View profile = Launch.in(home, InstructorProfileFragment.class);
-        assertEquals("Mr Tom Berger", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
+        assertEquals("Mr. Tom Berger", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
         assertEquals("+41 79 444 00 11", ((TextView) profile.findViewById(R.id.tvMobile)).getText().toString());
         String bank = Launch.texts(profile.findViewById(R.id.rvBankDetails));
         assertTrue(bank, bank.contains("CH93 0076 2011 6238 5295 7") && bank.contains("Raiffeisen Ursern"));

@@ -41,5 +41,9 @@ public class ChatUsersActivityTest extends Launch.Chatting {
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Anna Keller", ((TextView) rv.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         assertTrue(!contacts.findViewById(R.id.tvEmpty).isShown());
+        // a course room's info lists its people for the instructor too
+        list.getChildAt(2).findViewById(R.id.ivMenuIcon).performClick();
+        String people = Launch.text(Launch.follow(a).getWindow().getDecorView());
+        assertTrue(people, people.contains("Tom Berger") && people.contains("Anna Keller") && people.contains("Lea Meier"));
     }
 }

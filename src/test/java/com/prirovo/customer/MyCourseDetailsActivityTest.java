@@ -12,12 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
 import fragments.CourseDetailsFragment;
 import fragments.CourseFragmentTest;
 import fragments.InstructorsDetailFragment;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +54,15 @@ public class MyCourseDetailsActivityTest extends Launch.Served {
         View day = d.findViewById(R.id.layoutOverviewCourses);
         assertEquals(4, ((RecyclerView) day.findViewById(R.id.rvCourseDetails)).getAdapter().getItemCount());
         assertTrue(Launch.text(d).contains("Great first day"));
+        // either QR icon opens the image of the booking's QR code, which the stand-in serves
+        String qr = "http://127.0.0.1:" + server.port() + "/qr/100001.png";
+        for (int icon : new int[]{R.id.ivQrCode, R.id.ivBookingQrCode}) {
+            d.findViewById(icon).performClick();
+            assertEquals(qr, Launch.follow(a).getIntent().getStringExtra("url"));
+        }
+        BufferedImage png = ImageIO.read(new URL(qr));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        assertEquals("100001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText());
         // all of Anna's bookings
         d.findViewById(R.id.tvViewBooking).performClick();
         Activity bookings = Launch.follow(a);
@@ -75,7 +93,7 @@ public class MyCourseDetailsActivityTest extends Launch.Served {
         Launch.row(tab.findViewById(R.id.rvInstructors), 0).performClick();
         Activity details = Launch.follow(a);
         String text = Launch.text(details.getWindow().getDecorView());
-        assertTrue(text, text.contains("Mr Tom Berger") && text.contains("German, English") && text.contains("Certified freeride guide."));
+        assertTrue(text, text.contains("Mr. Tom Berger") && text.contains("German, English") && text.contains("Certified freeride guide."));
         details.findViewById(R.id.llFindInstructor).performClick();
         Activity find = Launch.follow(details);
         assertEquals(FindInstructorActivity.class, find.getClass());
