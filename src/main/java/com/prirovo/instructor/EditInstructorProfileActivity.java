@@ -1577,8 +1577,8 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
         } else if (requestCode == 141) {
             if (intent != null) {
 
-                // Same pattern as languages. Names that are null are dropped, and the free-text
-                // allergy is added after the picked names.
+                // Same pattern as languages. Names that are null are dropped; a typed allergy
+                // comes among the names.
                 allergieslist = intent.getIntegerArrayListExtra("allergiesId");
                 for (int i = 0; i < allergieslist.size(); i++) {
                     allergiesListId.add(String.valueOf(allergieslist.get(i)));
@@ -1595,7 +1595,6 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                 }
                 allergies = new Gson().toJson(allergieslist);
                 Log.e("List", allergies);
-                aname.add(intent.getStringExtra("allergiesText"));
                 String allergiesname = TextUtils.join(", ", aname);
                 binding.layoutAdditionDetails.edtAllergies.setText(allergiesname);
             }

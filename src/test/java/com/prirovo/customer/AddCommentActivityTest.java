@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
@@ -22,6 +24,7 @@ import java.nio.file.Files;
 import okhttp3.Request;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit.ApiUtils;
@@ -60,5 +63,9 @@ public class AddCommentActivityTest extends Launch.Served {
         Launch.settle(1000);
         String text = Launch.text(d);
         assertTrue(text, text.contains("Customer's comment") && text.contains("Look at our group on the slope!"));
+        // its photo opens full screen
+        RecyclerView comments = d.findViewById(R.id.rvComments);
+        Launch.row(comments, comments.getAdapter().getItemCount() - 1).findViewById(R.id.ivImage).performClick();
+        assertEquals(ImageViewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

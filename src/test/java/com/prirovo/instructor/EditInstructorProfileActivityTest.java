@@ -79,6 +79,8 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         ((EditText) edit.findViewById(R.id.edtpCity)).setText("Hospental");
         ((EditText) edit.findViewById(R.id.edtpState)).setText("Uri");
         EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
+        EditProfileActivityTest.pick(edit, R.id.edtAllergies, "Kiwi", "Peanuts");
+        assertEquals("Peanuts, Kiwi", ((TextView) edit.findViewById(R.id.edtAllergies)).getText().toString());
         ((EditText) edit.findViewById(R.id.edtBankName)).setText("Urner Kantonalbank");
         edit.findViewById(R.id.tvSave).performClick();
         Launch.settle(1500);

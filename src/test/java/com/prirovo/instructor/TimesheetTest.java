@@ -195,7 +195,7 @@ public class TimesheetTest extends Launch.Served {
 
         // two finished days of Private Coaching Week (yesterday's copied to a week before) are both chosen
         JsonArray acts = server.data().getAsJsonArray("instructor_activities");
-        for (int i : new int[]{11, 14}) {
+        for (int i : new int[]{13, 16}) {
             JsonObject a = acts.get(i).getAsJsonObject().deepCopy();
             a.addProperty("activity_date", LocalDate.now().minusDays(8).toString());
             acts.add(a);
