@@ -300,10 +300,6 @@ class BookedCourses {
             for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        r.ex.getResponseHeaders().set("Content-Type", "image/png");
-        r.ex.sendResponseHeaders(200, png.size());
-        try (OutputStream o = r.ex.getResponseBody()) {
-            png.writeTo(o);
-        }
+        Profiles.raw(r, 200, "image/png", png.toByteArray());
     }
 }

@@ -259,7 +259,8 @@ class Profiles {
         else raw(r, 200, "application/octet-stream", Base64.getDecoder().decode(o.get("content").getAsString()));
     }
 
-    private static void raw(BackendServer.Req r, int code, String type, byte[] b) throws IOException {
+    /** Answers with the bytes b as they are. */
+    static void raw(BackendServer.Req r, int code, String type, byte[] b) throws IOException {
         r.ex.getResponseHeaders().set("Content-Type", type);
         r.ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
         try (OutputStream out = r.ex.getResponseBody()) {

@@ -117,16 +117,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener ,
             startService(new Intent(this, GetMountainData.class));
             jabberId  = Prefs.getInstance().getString("jabberId", "");
             connectToXMPPAndAuthenticate();
-            getCurrency();
+            getCurrency(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
         askPostNotification();
     }
 
-    private void getCurrency() {
+    /** Stores the school's currency symbol for the amounts; the instructor home loads it too. */
+    public static void getCurrency(Context context) {
 
-        callServerApi.getCurrencySymbol(new ApiResponse() {
+        CallServerApi.getInstance(context).getCurrencySymbol(new ApiResponse() {
             @Override
             public void onSuccess(Response response) {
                 try {

@@ -23,31 +23,25 @@ import base.BaseActivity;
 
 import com.prirovo.R;
 import com.prirovo.chat.ChatUsersActivity;
+import com.prirovo.customer.HomeActivity;
 import com.prirovo.customer.NotificationActivity;
 import com.prirovo.databinding.ActivityInstructorHomeBinding;
-
-import interfaces.ApiResponse;
 
 import lormelin.InstructorHomeFragment;
 import lormelin.InstructorProfileFragment;
 import lormelin.MenuFragment;
 import lormelin.TimeSheetFragment;
 
-import models.CurrencyModel;
 import models.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit.CallServerApi;
-import retrofit2.Response;
-
 import services.GetMountainData;
 
 import utilities.ActivityUtils;
 import utilities.AppUtils;
-import utilities.Constants;
 import utilities.Prefs;
 
 /**
@@ -82,7 +76,7 @@ public class InstructorHomeActivity extends BaseActivity implements View.OnClick
         try {
             startService(new Intent(this, GetMountainData.class));
             App.xmppConnnection();
-            getCurrency();
+            HomeActivity.getCurrency(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,26 +84,6 @@ public class InstructorHomeActivity extends BaseActivity implements View.OnClick
                 && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
-    }
-
-    /**
-     * Loads the school's currency symbol for the amounts, as the customer home does.
-     */
-    private void getCurrency() {
-        CallServerApi.getInstance(this).getCurrencySymbol(new ApiResponse() {
-            @Override
-            public void onSuccess(Response response) {
-                CurrencyModel currencyModel = (CurrencyModel) response.body();
-                if (currencyModel != null && currencyModel.getData() != null
-                        && currencyModel.getData().getSymbole() != null && !currencyModel.getData().getSymbole().isEmpty()) {
-                    Constants.currencySymbol = currencyModel.getData().getSymbole();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        });
     }
 
     @Override
