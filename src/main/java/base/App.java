@@ -17,6 +17,9 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.google.firebase.FirebaseApp;
 import com.prirovo.R;
 import com.prirovo.chat.ChatUsersActivity;
@@ -31,6 +34,7 @@ import talmeno.TblE3ChatConversation;
 import interfaces.OnChatRoomSuccess;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -40,6 +44,8 @@ import models.MessageEvent;
 import models.chatroom.ChatDatum;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit.ApiUtils;
 
 import services.ChatRoom;
 
@@ -75,6 +81,8 @@ public class App extends Application implements XMPPConnectionListeners, OnChatR
         // xmppConnnection().
         FlowManager.init(new FlowConfig.Builder(this).build());
         FirebaseApp.initializeApp(this);
+        // Glide fetches images through the app's client, so that they go where prirovo.backend points.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiUtils.getHttpClient()));
 
         // The instance must be stored before the next line, because getAppContext() reads it and
         // would otherwise hand null to MyXMPP.

@@ -7,17 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.prirovo.Launch;
 import com.prirovo.R;
+import com.prirovo.customer.EditProfileActivityTest;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** J26: the customer's profile tab; offline it offers a retry. */
@@ -59,5 +69,39 @@ public class ProfileFragmentTest extends Launch.Served {
         Launch.settle(1000);
         assertEquals(View.GONE, profile.findViewById(R.id.llNoInternet).getVisibility());
         assertEquals("Mrs. Anna Keller", ((TextView) profile.findViewById(R.id.tvContactName)).getText().toString());
+    }
+
+    /** A photo she uploads shows on her profile and full screen: Glide fetches the bucket's address through the app's client. */
+    @Test
+    public void uploadedPhotoShowsOnProfileAndFullScreen() throws Exception {
+        Activity home = Launch.signIn("anna.keller@example.com", "anna1234", false);
+        View profile = openProfile(home);
+        profile.findViewById(R.id.ivEditProfile).performClick();
+        Activity edit = Launch.follow(home);
+        // the form asks for the permanent address she has not given yet
+        View form = edit.getWindow().getDecorView();
+        edit.findViewById(R.id.rlPermenantAddress).performClick();
+        Launch.type(form, R.id.edtpAddressLine1, "Bahnhofstrasse 3");
+        Launch.type(form, R.id.edtpCity, "Andermatt");
+        Launch.type(form, R.id.edtpState, "Uri");
+        EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
+        edit.findViewById(R.id.rlCircleimage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = new File(edit.getCacheDir(), "anna.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        edit.findViewById(R.id.tvSave).performClick();
+        Launch.settle(3000);
+        Launch.result(home, edit);
+        Launch.settle(3000);
+        // her 64×48 photo, scaled, in place of the square placeholder
+        Drawable pic = ((ImageView) Launch.in(home, ProfileFragment.class).findViewById(R.id.ivUser)).getDrawable();
+        assertEquals(4 * pic.getIntrinsicHeight(), 3 * pic.getIntrinsicWidth());
+        Launch.in(home, ProfileFragment.class).findViewById(R.id.ivUser).performClick();
+        Activity full = Launch.follow(home);
+        Launch.settle(2000);
+        Drawable big = ((ImageView) full.findViewById(R.id.ivCourse)).getDrawable();
+        assertEquals(4 * big.getIntrinsicHeight(), 3 * big.getIntrinsicWidth());
     }
 }
