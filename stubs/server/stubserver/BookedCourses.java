@@ -1,4 +1,4 @@
-// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*) and the QR images of bookings (qr/*).
+// Stands in for the backend's booked-course endpoints (SOService masters/getCustomerCourseApp, BookingProcess/*, InstructorActivity/getActivity|addComment, contact/sendcustomerArrivalNotifyInstructor, feedback/*) and the QR images of bookings, season tickets and contacts (qr/*).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -131,7 +131,7 @@ class BookedCourses {
                 days.add(obj("id", days.size() + 1, "type", c.get("type"), "contact_id", i, "booking_process_id", b.get("id"),
                         "startdate_time", d + " " + c.get("start_time").getAsString(), "enddate_time", d + " " + c.get("end_time").getAsString()));
         }
-        String qr = "http://" + r.header("Host") + "/qr/" + b.get("QR_number").getAsString() + ".png";
+        String qr = qrUrl(r, b.get("QR_number").getAsString());
         JsonObject process = obj("id", b.get("id"), "booking_number", b.get("booking_number"), "QR_number", b.get("QR_number"), "booking_qr", qr, "note", b.get("note"),
                 "created_at", b.get("created_at"), "course_detail", detail, "instructor_detail", instructors, "booking_instructor_map_detail", days);
         JsonObject out = obj("id", c.get("id"), "name", c.get("name"), "type", c.get("type"), "course_banner", c.get("course_banner"), "notes", c.get("description"),
@@ -282,16 +282,25 @@ class BookedCourses {
         r.ok(obj("status", true, "data", obj("average_rating", f.get("average_rating"), "final_comment", f.get("final_comment"), "feedback_detail", details)));
     }
 
-    /** The QR code of a booking's QR number (qr/<QR_number>.png) as a PNG image, as the course details link it. */
+    /** Where qrImage answers the QR code of a text. */
+    static String qrUrl(BackendServer.Req r, String text) {
+        return "http://" + r.header("Host") + "/qr/" + text + ".png";
+    }
+
+    /** A QR code as a PNG image, of a booking's QR number (qr/<QR_number>.png), a season ticket (qr/season-ticket/<ticket_number>.png) or a contact (qr/contact/<id>.png): it encodes the text between "qr/" and ".png". */
     private static void qrImage(BackendServer.Req r) throws IOException {
-        JsonObject b = find(list(r.data(), "bookings"), "QR_number", r.tail("qr/").replace(".png", ""));
-        if (b == null) {
-            r.error(404, "No booking has this QR code.");
+        String text = r.tail("qr/").replace(".png", "");
+        String[] kind = text.split("/", 2);
+        JsonObject known = kind.length == 1 ? find(list(r.data(), "bookings"), "QR_number", text)
+                : kind[0].equals("season-ticket") ? find(list(r.data(), "season_tickets"), "ticket_number", kind[1])
+                : kind[0].equals("contact") ? find(list(r.data(), "contacts"), "id", kind[1]) : null;
+        if (known == null) {
+            r.error(404, "No booking, season ticket or contact has this QR code.");
             return;
         }
         BitMatrix m;
         try {
-            m = new QRCodeWriter().encode(b.get("QR_number").getAsString(), BarcodeFormat.QR_CODE, 300, 300);
+            m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         } catch (WriterException e) {
             throw new IOException(e);
         }

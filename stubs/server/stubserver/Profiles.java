@@ -67,7 +67,9 @@ class Profiles {
             r.error(403, "You may only view your own profile.");
             return;
         }
-        r.ok(obj("status", true, "data", details(r.data(), c)));
+        JsonObject d = details(r.data(), c);
+        d.addProperty("qr_code", BookedCourses.qrUrl(r, "contact/" + c.get("id").getAsString()));
+        r.ok(obj("status", true, "data", d));
     }
 
     /** Saves the profile form (EditProfileActivity / EditInstructorProfileActivity) into the user's own contact and marks it complete. */

@@ -85,14 +85,14 @@ class TicketsInvoices {
             JsonObject t = e.getAsJsonObject();
             boolean past = t.get("end_date").getAsString().compareTo(today) < 0;
             if (t.get("customer_id").equals(u.get("contact_id")) && (r.param("type").isEmpty() || r.param("type").equals("Past") == past))
-                out.add(ticket(r.data(), t));
+                out.add(ticket(r, t));
         }
         r.ok(obj("status", true, "data", obj("data", r.page(out))));
     }
 
     /** A ticket as seasonticket.Ticket_info reads it: with its customer, course, course detail and QR image. */
-    private static JsonObject ticket(JsonObject data, JsonObject t) {
-        JsonObject out = t.deepCopy(), c = course(data, t.get("course_id"));
+    private static JsonObject ticket(BackendServer.Req r, JsonObject t) {
+        JsonObject data = r.data(), out = t.deepCopy(), c = course(data, t.get("course_id"));
         JsonObject who = find(list(data, "contacts"), "id", t.get("customer_id").getAsString());
         out.addProperty("customer_name", who.get("first_name").getAsString() + " " + who.get("last_name").getAsString());
         out.add("customer_mobile", who.get("mobile1"));
@@ -100,7 +100,7 @@ class TicketsInvoices {
         out.add("course", c);
         out.add("course_detail", obj("id", t.get("id"), "course_id", c.get("id"), "session", t.get("session"), "time", t.get("time"),
                 "no_of_days", t.get("no_of_days"), "total_price", t.get("total_price").getAsString(), "price_per_day", c.get("price_per_day").getAsInt()));
-        out.addProperty("season_ticket_qr", "https://files.skischool.example/qr/" + t.get("ticket_number").getAsString() + ".png");
+        out.addProperty("season_ticket_qr", BookedCourses.qrUrl(r, "season-ticket/" + t.get("ticket_number").getAsString()));
         return out;
     }
 

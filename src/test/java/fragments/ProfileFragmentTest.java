@@ -1,6 +1,7 @@
 package fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,12 @@ public class ProfileFragmentTest extends Launch.Served {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:41 79 111 22 33", dial.getData().toString());
+        // her QR, the code of her contact, opens full screen
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ivQRCode).getVisibility());
+        profile.findViewById(R.id.ivQRCode).performClick();
+        Activity full = Launch.follow(home);
+        assertEquals("contact/1", Launch.qrText(full.getIntent().getStringExtra("url")));
+        assertNotNull(((ImageView) full.findViewById(R.id.ivCourse)).getDrawable());
         // her edit screen opens with her salutation, so saving keeps it
         profile.findViewById(R.id.ivEditProfile).performClick();
         assertEquals("Mrs.", ((Spinner) Launch.follow(home).findViewById(R.id.spinnerSalutation)).getSelectedItem().toString());

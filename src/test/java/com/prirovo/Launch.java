@@ -20,16 +20,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.prirovo.customer.SplashActivity;
 
 import fragments.LoginFragment;
 
 
+import java.awt.image.BufferedImage;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -195,6 +203,13 @@ public class Launch {
     /** The text of the view with the given id in the row at position of a shown list. */
     public static String rowText(View list, int position, int id) {
         return ((TextView) ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the QR code in the PNG image at url. */
+    public static String qrText(String url) throws Exception {
+        BufferedImage png = ImageIO.read(new URL(url));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
     }
 
     /** From the start, signs in on the login screen as a user would and gives back the screen it leads to. */

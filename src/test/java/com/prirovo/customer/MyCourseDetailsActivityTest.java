@@ -12,21 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
 import fragments.CourseDetailsFragment;
 import fragments.CourseFragmentTest;
 import fragments.InstructorsDetailFragment;
-
-import java.awt.image.BufferedImage;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,9 +51,7 @@ public class MyCourseDetailsActivityTest extends Launch.Served {
             d.findViewById(icon).performClick();
             assertEquals(qr, Launch.follow(a).getIntent().getStringExtra("url"));
         }
-        BufferedImage png = ImageIO.read(new URL(qr));
-        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
-        assertEquals("100001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText());
+        assertEquals("100001", Launch.qrText(qr));
         // all of Anna's bookings
         d.findViewById(R.id.tvViewBooking).performClick();
         Activity bookings = Launch.follow(a);

@@ -1,12 +1,15 @@
 package com.prirovo.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,8 @@ import com.prirovo.R;
 
 import fragments.SeasonTicketActiveFragment;
 import fragments.SeasonTicketHistoryFragment;
+
+import models.seasonticket.Ticket_info;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +58,10 @@ public class SeasonTicketMainActivityTest extends Launch.Served {
         assertEquals("Ski Touring Day", ((TextView) details.findViewById(R.id.tvCourseNameValue)).getText().toString());
         assertEquals("Anna Keller", ((TextView) details.findViewById(R.id.tvCustomerValue)).getText().toString());
         assertEquals("5%", ((TextView) details.findViewById(R.id.tvDiscountValue)).getText().toString());
+        // its QR shows in place of the app icon, in the form the scanners read a ticket
+        assertNotEquals(R.mipmap.ic_launcher_new, shadowOf(((ImageView) details.findViewById(R.id.qrCode)).getDrawable()).getCreatedFromResId());
+        String qr = ((Ticket_info) details.getIntent().getSerializableExtra("seasonticketpojo")).getSeason_ticket_qr();
+        assertTrue(Launch.qrText(qr).endsWith("/ST-2024-0031"));
     }
 
     /** The list of all tickets and the scanner: nothing in the app opens them, so the test starts them. */

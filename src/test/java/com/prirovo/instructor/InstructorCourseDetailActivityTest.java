@@ -101,8 +101,8 @@ public class InstructorCourseDetailActivityTest extends Launch.Served {
         int toasts = ShadowToast.shownToastCount();
         scan(a, "999999"); // no booking has it: the lookup fails and nothing is asked
         assertEquals(toasts, ShadowToast.shownToastCount());
-        // a season ticket becomes a booking of the course it was sold for
-        scan(a, "https://skischool.example/season-ticket/ST-2025-0001");
+        // a season ticket, scanned from the QR its holder is shown, becomes a booking of the course it was sold for
+        scan(a, Launch.qrText("http://127.0.0.1:" + server.port() + "/qr/season-ticket/ST-2025-0001.png"));
         assertEquals("Season ticket converted to booking BK-" + java.time.LocalDate.now().getYear() + "-0109.", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.data().getAsJsonArray("season_tickets").get(0).getAsJsonObject().get("scaned_count").getAsInt());
         scan(a, "https://skischool.example/season-ticket/ST-2099-0001");
