@@ -92,14 +92,11 @@ class BookedCourses {
         r.ok(obj("status", true, "data", r.page(out)));
     }
 
-    /** An instructor's contact as the app's instructor lists read it: the contact with its profile (designation, languages, rating). */
+    /** An instructor's contact as the app's instructor lists read it: the contact (designation, languages, as contact/update stores them) with its rating. */
     private static JsonObject instructor(JsonObject data, String contactId) {
-        JsonObject c = find(list(data, "contacts"), "id", contactId).deepCopy();
+        JsonObject c = Profiles.details(data, find(list(data, "contacts"), "id", contactId));
         JsonObject p = find(list(data, "instructor_profiles"), "contact_id", contactId);
-        if (p != null) p.entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
-        JsonArray langs = new JsonArray();
-        if (p != null) for (JsonElement l : p.getAsJsonArray("languages")) langs.add(obj("language", obj("name", l.getAsString())));
-        c.add("languages", langs);
+        if (p != null) c.add("average_rating", p.get("average_rating"));
         return c;
     }
 

@@ -9,15 +9,20 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 import com.prirovo.customer.EditProfileActivityTest;
 import com.prirovo.customer.ImageViewActivity;
+
+import fragments.CourseFragmentTest;
+import fragments.InstructorsDetailFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,5 +95,43 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         assertEquals("Hospental", tom.getAsJsonArray("address").get(0).getAsJsonObject().get("city").getAsString());
         Launch.result(home, edit);
         assertTrue(Launch.texts(Launch.in(home, InstructorProfileFragment.class)).contains("Kirchgasse 3, Hospental, Uri, Switzerland"));
+    }
+
+    /** Sara's own profile shows her designation, languages and second mobile, and what she changes reaches a customer's Instructors tab. */
+    @Test
+    public void changedDetailsReachTheCustomersInstructorsTab() throws Exception {
+        Activity home = Launch.signIn("sara.rossi@example.com", "sara1234", true);
+        home.findViewById(R.id.rel_profile).performClick();
+        Launch.settle(1500);
+        View profile = Launch.in(home, InstructorProfileFragment.class);
+        String details = Launch.texts(profile.findViewById(R.id.rvAdditonalDerails));
+        assertTrue(details, details.contains("Ski and snowboard instructor") && details.contains("Italian, English, French"));
+        assertEquals("+41 79 222 33 44", ((TextView) profile.findViewById(R.id.tvAlernetMobile)).getText().toString());
+
+        // her new designation and a further language, with the address and bank details the form asks for
+        profile.findViewById(R.id.ivEditProfile).performClick();
+        Activity edit = Launch.follow(home);
+        View form = edit.getWindow().getDecorView();
+        Launch.type(form, R.id.edtpAddressLine1, "Via Lucomagno 7");
+        Launch.type(form, R.id.edtpCity, "Disentis");
+        Launch.type(form, R.id.edtpState, "Graubünden");
+        EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
+        Launch.type(form, R.id.edtIbanNo, "CH56 0483 5012 3456 7800 9");
+        Launch.type(form, R.id.edtAccNumber, "1234-5678-9");
+        Launch.type(form, R.id.edtInsuranceNumber, "756.9876.5432.10");
+        Launch.type(form, R.id.edtBankName, "Graubündner Kantonalbank");
+        Launch.type(form, R.id.edtDesignation, "Snowboard coach");
+        EditProfileActivityTest.pick(edit, R.id.edtLanguages, null, "German");
+        edit.findViewById(R.id.tvSave).performClick();
+        Launch.settle(1500);
+        assertEquals(edit.getString(R.string.profile_updated_successfully), ShadowToast.getTextOfLatestToast());
+
+        // Anna's Freeride Intro: Tom, then Sara
+        Activity course = CourseFragmentTest.openCourse(0, 1);
+        ((TabLayout) course.findViewById(R.id.courseTabLayout)).getTabAt(1).select();
+        Launch.settle(1000);
+        Launch.row(Launch.in(course, InstructorsDetailFragment.class).findViewById(R.id.rvInstructors), 1).performClick();
+        String shown = Launch.text(Launch.follow(course).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Snowboard coach") && shown.contains("English, French, German, Italian"));
     }
 }
