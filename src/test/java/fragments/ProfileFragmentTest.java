@@ -22,13 +22,12 @@ import com.prirovo.R;
 import com.prirovo.customer.EditProfileActivityTest;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
+import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** J26: the customer's profile tab; offline it offers a retry. */
@@ -86,18 +85,11 @@ public class ProfileFragmentTest extends Launch.Served {
         profile.findViewById(R.id.ivEditProfile).performClick();
         Activity edit = Launch.follow(home);
         // the form asks for the permanent address she has not given yet
-        View form = edit.getWindow().getDecorView();
-        edit.findViewById(R.id.rlPermenantAddress).performClick();
-        Launch.type(form, R.id.edtpAddressLine1, "Bahnhofstrasse 3");
-        Launch.type(form, R.id.edtpCity, "Andermatt");
-        Launch.type(form, R.id.edtpState, "Uri");
-        EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
+        EditProfileActivityTest.permanentAddress(edit, "Bahnhofstrasse 3", "Andermatt", "Uri");
         edit.findViewById(R.id.rlCircleimage).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File photo = new File(edit.getCacheDir(), "anna.png");
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launch.pickFromGallery(edit, "anna.png", photo.toByteArray());
         edit.findViewById(R.id.tvSave).performClick();
         Launch.settle(3000);
         Launch.result(home, edit);

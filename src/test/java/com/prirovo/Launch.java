@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,10 @@ import fragments.LoginFragment;
 
 
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import services.ChatRoom;
@@ -203,6 +207,15 @@ public class Launch {
     /** The text of the view with the given id in the row at position of a shown list. */
     public static String rowText(View list, int position, int id) {
         return ((TextView) ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** In the photo chooser the screen has just opened, picks a file of the given name and content from the gallery. */
+    public static void pickFromGallery(Activity a, String name, byte[] content) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File file = new File(a.getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** The text of the QR code in the PNG image at url. */

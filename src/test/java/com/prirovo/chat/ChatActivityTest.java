@@ -3,11 +3,7 @@ package com.prirovo.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -15,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +22,6 @@ import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.jivesoftware.smackx.muc.MultiUserChatManager;
 import org.junit.AfterClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import base.App;
@@ -94,13 +86,7 @@ public class ChatActivityTest extends Launch.Chatting {
         assertEquals(2, Launch.rows(e3.binding.rvChat));
         assertEquals("I will be there.", Launch.rowText(e3.binding.rvChat, 1, R.id.tvMessage));
         e3.binding.ivAttachment.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File photo = new File(e3.getCacheDir(), "slope.jpg");
-        try (FileOutputStream o = new FileOutputStream(photo)) {
-            o.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
-        }
-        shadowOf(e3).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launch.pickFromGallery(e3, "slope.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
         Launch.settle(1000);
         assertEquals(3, Launch.rows(e3.binding.rvChat));
         assertEquals("slope.jpg", Launch.rowText(e3.binding.rvChat, 2, R.id.tvFileName));

@@ -2,12 +2,10 @@ package com.prirovo.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +21,7 @@ import com.prirovo.R;
 
 import fragments.ProfileFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +46,15 @@ public class EditProfileActivityTest extends Launch.Served {
         Launch.result(edit, list);
     }
 
+    /** Fills the permanent address the profile forms ask for, in Switzerland. */
+    public static void permanentAddress(Activity edit, String line1, String city, String state) throws Exception {
+        edit.findViewById(R.id.rlPermenantAddress).performClick();
+        type(edit, R.id.edtpAddressLine1, line1);
+        type(edit, R.id.edtpCity, city);
+        type(edit, R.id.edtpState, state);
+        pick(edit, R.id.edtpCountry, null, "Switzerland");
+    }
+
     @Test
     public void completeProfileThenEditIt() throws Exception {
         Activity edit = Launch.signIn("marc.dubois@example.com", "marc1234", false);
@@ -65,12 +68,8 @@ public class EditProfileActivityTest extends Launch.Served {
         edit.findViewById(R.id.rbMale).performClick();
         edit.findViewById(R.id.rlContactDetails).performClick();
         type(edit, R.id.edtMobile1, "41 79 222 33 44");
-        edit.findViewById(R.id.rlPermenantAddress).performClick();
-        type(edit, R.id.edtpAddressLine1, "Gotthardstrasse 12");
-        type(edit, R.id.edtpCity, "Andermatt");
-        type(edit, R.id.edtpState, "Uri");
+        permanentAddress(edit, "Gotthardstrasse 12", "Andermatt", "Uri");
         type(edit, R.id.edtpZip, "6490");
-        pick(edit, R.id.edtpCountry, null, "Switzerland");
         edit.findViewById(R.id.rlAdditionalDetails).performClick();
         type(edit, R.id.edtNationality, "French");
         pick(edit, R.id.edtLanguages, null, "French", "German");
@@ -84,13 +83,7 @@ public class EditProfileActivityTest extends Launch.Served {
 
         // a photo from the gallery
         edit.findViewById(R.id.rlCircleimage).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File photo = new File(edit.getCacheDir(), "marc.jpg");
-        try (FileOutputStream o = new FileOutputStream(photo)) {
-            o.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
-        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launch.pickFromGallery(edit, "marc.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
 
         edit.findViewById(R.id.tvSave).performClick();
         Launch.settle(3000);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -23,9 +22,6 @@ import com.prirovo.customer.ImageViewActivity;
 
 import fragments.CourseFragmentTest;
 import fragments.InstructorsDetailFragment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import lormelin.InstructorProfileFragment;
 
@@ -54,13 +50,7 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         assertEquals(UploadDocumentActivity.class, upload.getClass());
         ((Spinner) upload.findViewById(R.id.spinnerDocumentType)).setSelection(2);
         upload.findViewById(R.id.btnUploadFile).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File scan = new File(upload.getCacheDir(), "passport.jpg");
-        try (FileOutputStream o = new FileOutputStream(scan)) {
-            o.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 9, 9});
-        }
-        shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(scan)));
+        Launch.pickFromGallery(upload, "passport.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 9, 9});
         Launch.settle(1000);
         assertEquals("passport.jpg", ((TextView) upload.findViewById(R.id.ivFileName)).getText().toString());
         upload.findViewById(R.id.btnAdd).performClick();
@@ -79,11 +69,7 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         assertEquals(doc, server.data().getAsJsonArray("contact_documents").get(1));
 
         // the permanent address the profile lacks, a new bank name, then save
-        edit.findViewById(R.id.rlPermenantAddress).performClick();
-        ((EditText) edit.findViewById(R.id.edtpAddressLine1)).setText("Kirchgasse 3");
-        ((EditText) edit.findViewById(R.id.edtpCity)).setText("Hospental");
-        ((EditText) edit.findViewById(R.id.edtpState)).setText("Uri");
-        EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
+        EditProfileActivityTest.permanentAddress(edit, "Kirchgasse 3", "Hospental", "Uri");
         EditProfileActivityTest.pick(edit, R.id.edtAllergies, "Kiwi", "Peanuts");
         assertEquals("Peanuts, Kiwi", ((TextView) edit.findViewById(R.id.edtAllergies)).getText().toString());
         ((EditText) edit.findViewById(R.id.edtBankName)).setText("Urner Kantonalbank");
@@ -111,11 +97,8 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         // her new designation and a further language, with the address and bank details the form asks for
         profile.findViewById(R.id.ivEditProfile).performClick();
         Activity edit = Launch.follow(home);
+        EditProfileActivityTest.permanentAddress(edit, "Via Lucomagno 7", "Disentis", "Graubünden");
         View form = edit.getWindow().getDecorView();
-        Launch.type(form, R.id.edtpAddressLine1, "Via Lucomagno 7");
-        Launch.type(form, R.id.edtpCity, "Disentis");
-        Launch.type(form, R.id.edtpState, "Graubünden");
-        EditProfileActivityTest.pick(edit, R.id.edtpCountry, null, "Switzerland");
         Launch.type(form, R.id.edtIbanNo, "CH56 0483 5012 3456 7800 9");
         Launch.type(form, R.id.edtAccNumber, "1234-5678-9");
         Launch.type(form, R.id.edtInsuranceNumber, "756.9876.5432.10");

@@ -9,8 +9,6 @@ import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,8 +23,6 @@ import com.prirovo.R;
 import firebase.MyFirebaseMessagingService;
 import fragments.MenuFragmentTest;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -98,13 +94,7 @@ public class PurchaseItemListActivityTest {
         detail.findViewById(R.id.rbCash).performClick();
         detail.findViewById(R.id.rbPPaid).performClick();
         Launch.row(detail.findViewById(R.id.rvReceipts), 0).findViewById(R.id.ivImage).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File photo = new File(detail.getCacheDir(), "receipt.jpg");
-        try (FileOutputStream o = new FileOutputStream(photo)) {
-            o.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7});
-        }
-        shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launch.pickFromGallery(detail, "receipt.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7});
         Launch.settle(500);
         assertEquals(2, Launch.rows(detail.findViewById(R.id.rvReceipts)));
         detail.findViewById(R.id.rlSend).performClick();
