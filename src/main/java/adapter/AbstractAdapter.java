@@ -58,13 +58,17 @@ public abstract class AbstractAdapter<T, S extends RecyclerView.ViewHolder> exte
      */
     public void add(T itemList) {
         items.add(itemList);
-        itemsFilter.add(itemList);
+        if (itemsFilter != items) {
+            itemsFilter.add(itemList);
+        }
         notifyDataSetChanged();
     }
 
     public void add(int index, T itemList) {
         items.add(index, itemList);
-        itemsFilter.add(index, itemList);
+        if (itemsFilter != items) {
+            itemsFilter.add(index, itemList);
+        }
         notifyDataSetChanged();
     }
 
@@ -77,7 +81,9 @@ public abstract class AbstractAdapter<T, S extends RecyclerView.ViewHolder> exte
     public void addAll(Collection<? extends T> list) {
         if (list != null) {
             items.addAll(list);
-            itemsFilter.addAll(list);
+            if (itemsFilter != items) {
+                itemsFilter.addAll(list);
+            }
             notifyDataSetChanged();
         }
     }
@@ -98,6 +104,9 @@ public abstract class AbstractAdapter<T, S extends RecyclerView.ViewHolder> exte
      * again.
      */
     public void setItemsFilter(ArrayList<T> itemss) {
+        if (itemsFilter == items) {
+            itemsFilter = new ArrayList<>();
+        }
         itemsFilter.clear();
         itemsFilter.addAll(itemss);
         notifyDataSetChanged();
@@ -146,12 +155,14 @@ public abstract class AbstractAdapter<T, S extends RecyclerView.ViewHolder> exte
     }
 
     /**
-     * pos indexes both lists, so this is only correct while they have the same order. The range
+     * pos indexes the shown list; the item is removed from the full list by value. The range
      * change rebinds the rows from pos onward, since their positions have shifted.
      */
     public void remove(T item, int pos) {
-        items.remove(pos);
         itemsFilter.remove(pos);
+        if (items != itemsFilter) {
+            items.remove(item);
+        }
         notifyItemRemoved(pos);
         notifyItemRangeChanged(pos, getItemCount());
     }
