@@ -97,10 +97,11 @@ public class AdditionalContactAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             if (noMobile != null && !noMobile.equals("")) {
                 binding.tvMobile1.setText(noMobile);
-                // The underline marks the number as tappable. This code only ever adds the flag.
+                // The underline marks the number as tappable. It is cleared when there is no number.
                 binding.tvMobile1.setPaintFlags(binding.tvMobile1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
                 binding.tvMobile1.setText("-");
+                binding.tvMobile1.setPaintFlags(binding.tvMobile1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
 
             // Both listeners are set whether or not a number exists, so the callback can receive
@@ -122,6 +123,7 @@ public class AdditionalContactAdapter extends RecyclerView.Adapter<RecyclerView.
                 binding.tvMobile2.setPaintFlags(binding.tvMobile2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
                 binding.tvMobile2.setText("-");
+                binding.tvMobile2.setPaintFlags(binding.tvMobile2.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
         }
     }
