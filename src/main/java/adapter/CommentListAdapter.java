@@ -97,9 +97,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof InstructorCommentHolder) {
             InstructorCommentHolder holderData = ((InstructorCommentHolder) holder);
 
-            // The name is written only when user detail exists.
+            // The name is written when user detail exists, and cleared otherwise.
             if (commentList.get(position).getCommentUserDetail() != null) {
                 holderData.commentBinding.tvName.setText(AppUtils.getValidateString(commentList.get(position).getCommentUserDetail().getName()));
+            } else {
+                holderData.commentBinding.tvName.setText("");
             }
 
             String date = AppUtils.getValidateString(commentList.get(position).getCommentDate());
