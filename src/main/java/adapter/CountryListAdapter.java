@@ -42,7 +42,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
     @Override
     public CountryListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutListLanguagesBinding itemLanguageListBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, null, false);
+        LayoutListLanguagesBinding itemLanguageListBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, parent, false);
 
         return new CountryListHolder(itemLanguageListBinding);
     }
