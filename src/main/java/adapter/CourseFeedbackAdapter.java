@@ -49,6 +49,8 @@ public class CourseFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder1.ratingsBinding.tvFeedbackItemName.setText(questions);
             // The listener is replaced on each bind and writes the rating into the item at the
             // bind-time position.
+            holder1.ratingsBinding.rbFeedback.setOnRatingBarChangeListener(null);
+            holder1.ratingsBinding.rbFeedback.setRating(data.get(position).getRatings());
             holder1.ratingsBinding.rbFeedback.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
