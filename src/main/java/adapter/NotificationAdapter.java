@@ -126,6 +126,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             String type = "";
+            mViewNotificationHolder.binding.tvNotificationDesc.setText("");
 
             if (lisData.get(position).getNotificationType() != null) {
                 type = AppUtils.getValidateString(lisData.get(position).getNotificationType().getDescription());
@@ -134,11 +135,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
             String message = AppUtils.getValidateString(lisData.get(position).getMessage());
+            mViewNotificationHolder.binding.tvNotificationMsg.setText("");
             if (message != null && !message.equals("")) {
                 mViewNotificationHolder.binding.tvNotificationMsg.setText(message);
             }
 
             String upDate = lisData.get(position).getUpdatedAt();
+            mViewNotificationHolder.binding.tvNotificationTime.setText("");
             if (upDate != null && !upDate.equals("")) {
                 // The text is read as UTC. Formatting and re-parsing in the default zone returns
                 // the same instant. For example, at UTC+2, 10:00:00 UTC formats as 12:00:00, which
