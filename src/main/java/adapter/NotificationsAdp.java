@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import models.notificationlist.Datum;
 
@@ -69,20 +70,27 @@ public class NotificationsAdp extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (desc != null && !desc.equals(""))
             {
                 mViewNotificationHolder.binding.tvNotificationDesc.setText(desc);
+            }else
+            {
+                mViewNotificationHolder.binding.tvNotificationDesc.setText("");
             }
 
             String message = lisData.get(position).getMessage();
             if (message != null && !message.equals(""))
             {
                 mViewNotificationHolder.binding.tvNotificationMsg.setText(message);
+            }else
+            {
+                mViewNotificationHolder.binding.tvNotificationMsg.setText("");
             }
 
             String upDate = lisData.get(position).getUpdatedAt();
+            mViewNotificationHolder.binding.tvNotificationTime.setText("");
             if (upDate != null && !upDate.equals(""))
             {
-                // No time zone is set, so the text is read in the device's default zone rather
-                // than as UTC.
+                // The text is read as UTC rather than in the device's default zone.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try
                 {
                     Date requestDate = dateFormat.parse(upDate);
