@@ -102,6 +102,7 @@ public class RequestCourseAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only null hides the location row. An empty string still shows the label followed by
             // " : ".
             if (loc != null) {
+                courseViewHolder.viewallcourseBinding.llLocation.setVisibility(View.VISIBLE);
                 customTextView(courseViewHolder.viewallcourseBinding.tvLocation, activity.getResources().getString(R.string.location), loc);
             } else {
                 courseViewHolder.viewallcourseBinding.llLocation.setVisibility(View.GONE);
