@@ -72,6 +72,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (modelSettingsList.get(position).isSwitch()) {
                 settingsHolder.settingsBinding.swtch.setVisibility(View.VISIBLE);
+                settingsHolder.settingsBinding.tvVersion.setVisibility(View.GONE);
                 // The switch state comes from the "inNotificationStatus" preference, and a missing
                 // key counts as on (1).
                 int status = Prefs.getInstance().getInt("inNotificationStatus", 1);
@@ -108,6 +109,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 settingsHolder.settingsBinding.tvVersion.setVisibility(View.VISIBLE);
                 settingsHolder.settingsBinding.tvVersion.setText("Version:1.1.15");
                 settingsHolder.settingsBinding.swtch.setVisibility(View.GONE);
+                settingsHolder.settingsBinding.getRoot().setOnClickListener(null);
 
             } else {
                 // Hides the switch and version text that a reused holder may still show, then
@@ -305,7 +307,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         modelSettingslist.add(modelSettings13);
 
         // The version row is always last. It has an empty title, image id 0 (so no icon is drawn),
-        // and no click listener is set for it in onBindViewHolder.
+        // and its click listener is cleared in onBindViewHolder.
         ModelSettings version = new ModelSettings();
         version.setmTitle("");
         version.setmImage(0);
