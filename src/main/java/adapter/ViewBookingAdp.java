@@ -120,10 +120,14 @@ public class ViewBookingAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     viewBookingHolder.binding.tvBookDateTime.setText(startTime1 + " " + "to" + " " + endTime1);
 
-                    // Uses only the first customer on the booking. An empty customer list throws
-                    // here; the catch below logs it and leaves the rest of the row as it is.
-                    String studentName = AppUtils.getFullname(listBooking.get(position).getCustomerDetail().get(0).getCustomer().getFirstName(), listBooking.get(position).getCustomerDetail().get(0).getCustomer().getMiddleName(), listBooking.get(position).getCustomerDetail().get(0).getCustomer().getLastName());
-                    viewBookingHolder.binding.tvStudentName.setText(context.getResources().getString(R.string.student) + " " + studentName);
+                    // Uses only the first customer on the booking. An empty or missing customer
+                    // list shows "-" instead.
+                    if (listBooking.get(position).getCustomerDetail() != null && !listBooking.get(position).getCustomerDetail().isEmpty()) {
+                        String studentName = AppUtils.getFullname(listBooking.get(position).getCustomerDetail().get(0).getCustomer().getFirstName(), listBooking.get(position).getCustomerDetail().get(0).getCustomer().getMiddleName(), listBooking.get(position).getCustomerDetail().get(0).getCustomer().getLastName());
+                        viewBookingHolder.binding.tvStudentName.setText(context.getResources().getString(R.string.student) + " " + studentName);
+                    } else {
+                        viewBookingHolder.binding.tvStudentName.setText("-");
+                    }
 
                 }
             } catch (Exception e) {
