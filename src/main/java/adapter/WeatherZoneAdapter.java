@@ -49,7 +49,7 @@ public class WeatherZoneAdapter extends RecyclerView.Adapter<WeatherZoneAdapter.
         // Only the first weather-info entry is used, so each zone must have at least one.
         WeatherZoneTimeInfo amInfo = snowDetailResponse.get(position).getWeatherInfos().get(0).getAm();
         WeatherZoneTimeInfo pmInfo = snowDetailResponse.get(position).getWeatherInfos().get(0).getPm();
-        // If the morning or afternoon part is missing, that half's views are not touched in this
+        // If the morning or afternoon part is missing, that half's views show a dash in this
         // bind.
         if (amInfo != null) {
             holder.binding.amSkyStatus.setText(amInfo.getSkyStatus());
@@ -61,6 +61,10 @@ public class WeatherZoneAdapter extends RecyclerView.Adapter<WeatherZoneAdapter.
             } else {
                 holder.binding.amWind.setText("-");
             }
+        } else {
+            holder.binding.amSkyStatus.setText("-");
+            holder.binding.amVisibility.setText("-");
+            holder.binding.amWind.setText("-");
         }
         if (pmInfo != null) {
             holder.binding.pmSkyStatus.setText(pmInfo.getSkyStatus());
@@ -71,6 +75,10 @@ public class WeatherZoneAdapter extends RecyclerView.Adapter<WeatherZoneAdapter.
                 holder.binding.pmWind.setText("-");
             }
 
+        } else {
+            holder.binding.pmSkyStatus.setText("-");
+            holder.binding.pmVisibility.setText("-");
+            holder.binding.pmWind.setText("-");
         }
     }
 
