@@ -41,7 +41,7 @@ public class WebCamAdapter extends RecyclerView.Adapter<WebCamAdapter.WebCamView
     @NonNull
     @Override
     public WebCamViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutIconTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_icon_text, null, false);
+        LayoutIconTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_icon_text, parent, false);
         return new WebCamViewHolder(binding);
     }
 
