@@ -66,7 +66,7 @@ public class App extends Application implements XMPPConnectionListeners, OnChatR
     public static final String NOTIFICATION_CHANNEL_ID = "ELEMENT3_CHANNEL";
     List<ChatDatum> chatData = new ArrayList<>();
     int joinRoomCnt = 0;
-    private HashMap<String, ChatNotifications> notificationsHashMap;
+    private HashMap<String, ChatNotifications> notificationsHashMap = new HashMap<>();
     /**
      * Set only through activityResumed() and activityPaused().
      */
@@ -193,11 +193,10 @@ public class App extends Application implements XMPPConnectionListeners, OnChatR
     public void onSuccess(models.chatroom.ChatRoom chatRoom) {
         chatData.clear();
         chatData.addAll(chatRoom.getData());
-        // Starts joining from the current joinRoomCnt unless it already equals the last index. On
+        // Starts joining from the first room. On
         // an empty list, joinRoom() does nothing because of its size check.
-        if(joinRoomCnt != chatData.size() - 1) {
-            joinRoom();
-        }
+        joinRoomCnt = 0;
+        joinRoom();
         saveDataToLocal(chatRoom);
     }
 
@@ -251,7 +250,7 @@ public class App extends Application implements XMPPConnectionListeners, OnChatR
                 tblChatUser.setFromJID(tblChatConversations.get(tblChatConversations.size() - 1).getFromJID());
                 tblChatUser.setToJID(tblChatConversations.get(tblChatConversations.size() - 1).getToJID());
                 tblChatUser.setLastMessage(tblChatConversations.get(tblChatConversations.size() - 1).getBody());
-                tblChatUser.setSentDate(tblChatConversations.get(tblChatConversations.size() - 1).getMessageID());
+                tblChatUser.setSentDate(tblChatConversations.get(tblChatConversations.size() - 1).getSentDate());
                 // File name and extension are set only when the latest message carries a file.
                 if (tblChatConversations.get(tblChatConversations.size() - 1).getFileName() != null) {
                     tblChatUser.setFileName(tblChatConversations.get(tblChatConversations.size() - 1).getFileName());
