@@ -103,6 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Dismissed before super.onDestroy so the dialog window does not outlive its activity.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
         super.onDestroy();
     }
