@@ -176,6 +176,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onFileUploadFail(String e) {
+        fileName = null;
         hideProgressDialog();
         onFailed(e);
     }
