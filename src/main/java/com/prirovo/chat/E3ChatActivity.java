@@ -46,6 +46,7 @@ public class E3ChatActivity extends BaseActivity implements View.OnClickListener
     E3ChatConversationAdapter adapter;
     private ImageUploadServer imageUploadServer;
     String fileName;
+    private boolean clearMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +88,7 @@ public class E3ChatActivity extends BaseActivity implements View.OnClickListener
             params.put("file_url", fileUrl);
             params.put("file_name", fileName);
         }
+        clearMessage = fileUrl == null;
         showProgressDialog();
         callServerApi.sendE3Chat(params, this);
     }
@@ -111,7 +113,8 @@ public class E3ChatActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onSuccess(Response response) {
         hideProgressDialog();
-        binding.edtMessage.setText("");
+        if (clearMessage) binding.edtMessage.setText("");
+        clearMessage = false;
         E3ChatConversation conversation = (E3ChatConversation) response.body();
         e3Chats.clear();
         e3Chats.addAll(conversation.getData().getData());
@@ -128,6 +131,7 @@ public class E3ChatActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onFailure(String response) {
         hideProgressDialog();
+        clearMessage = false;
         AppUtils.showToast(this, response);
     }
 
