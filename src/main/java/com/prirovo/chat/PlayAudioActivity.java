@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -30,6 +31,7 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
     private MediaPlayer audioPlayer = null;
     boolean audioIsPlaying = false;
     boolean isPause = false;
+    boolean isPrepared = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +63,7 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
         if (!TextUtils.isEmpty(filePath)) {
             initAudioPlayer(filePath);
 
-            audioIsPlaying = true;
+            audioIsPlaying = audioPlayer != null;
         } else {
             Log.e("Play Audio", "Null");
         }
@@ -84,6 +86,7 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
                 audioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
+                        isPrepared = true;
                         audioPlayer.start();
                     }
                 });
@@ -91,6 +94,11 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
             }
         } catch (IOException e) {
             Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+            if (audioPlayer != null) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
+            Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -125,7 +133,7 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
             // isPause is never set in this class, so returning to the screen always resumes
             // playback.
             if (!isPause) {
-                if (!audioPlayer.isPlaying())
+                if (isPrepared && !audioPlayer.isPlaying())
                     audioPlayer.start();
             }
         }
