@@ -204,22 +204,27 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 textReceiverHolder.receiverBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                textReceiverHolder.receiverBinding.tvTime.setVisibility(View.VISIBLE);
                 textReceiverHolder.receiverBinding.tvTime.setText(getReadableTime(time));
+            }
         } else if (holder instanceof TextSenderHolder) {
             TextSenderHolder textSenderHolder = (TextSenderHolder) holder;
             textSenderHolder.senderBinding.tvMessage.setText(getValidateString(e3ChatConversationList.get(position).getBody()));
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 textSenderHolder.senderBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                textSenderHolder.senderBinding.tvTime.setVisibility(View.VISIBLE);
                 textSenderHolder.senderBinding.tvTime.setText(getReadableTime(time));
+            }
         } else if (holder instanceof ImageReceiverHolder) {
             ImageReceiverHolder imageReceiverHolder = (ImageReceiverHolder) holder;
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 imageReceiverHolder.receiverImageBinding.tvTime.setVisibility(View.GONE);
             else {
+                imageReceiverHolder.receiverImageBinding.tvTime.setVisibility(View.VISIBLE);
                 imageReceiverHolder.receiverImageBinding.tvTime.setText(getReadableTime(time));
             }
             // In "e3chat" conversations the caption is the file name. Any other type shows the
@@ -250,8 +255,10 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 imageSenderHolder.senderImageBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                imageSenderHolder.senderImageBinding.tvTime.setVisibility(View.VISIBLE);
                 imageSenderHolder.senderImageBinding.tvTime.setText(getReadableTime(time));
+            }
             // The row's own file name is shown, with no check of the conversation type.
             imageSenderHolder.senderImageBinding.tvFileName.setText(getValidateString(getValidateString(e3ChatConversationList.get(position).getFileName())));
             try {
@@ -271,10 +278,14 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 audioReceiverHolder.receiverAudioBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                audioReceiverHolder.receiverAudioBinding.tvTime.setVisibility(View.VISIBLE);
                 audioReceiverHolder.receiverAudioBinding.tvTime.setText(getReadableTime(time));
+            }
             if (getValidateString(e3ChatConversationList.get(position).getConversationType()).equalsIgnoreCase("xmpp"))
                 audioReceiverHolder.receiverAudioBinding.tvUserName.setVisibility(View.VISIBLE);
+            else
+                audioReceiverHolder.receiverAudioBinding.tvUserName.setVisibility(View.GONE);
 
             audioReceiverHolder.receiverAudioBinding.tvUserName.setText(getValidateString(e3ChatConversationList.get(position).getFrom_name()));
             audioReceiverHolder.receiverAudioBinding.ivPlay.setOnClickListener(new View.OnClickListener() {
@@ -289,19 +300,25 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 audioSenderHolder.senderAudioBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                audioSenderHolder.senderAudioBinding.tvTime.setVisibility(View.VISIBLE);
                 audioSenderHolder.senderAudioBinding.tvTime.setText(getReadableTime(time));
+            }
         } else if (holder instanceof DocumentReceiverHolder) {
             DocumentReceiverHolder documentReceiverHolder = (DocumentReceiverHolder) holder;
             if (getValidateString(e3ChatConversationList.get(position).getConversationType()).equalsIgnoreCase("xmpp")) {
                 documentReceiverHolder.receiverDocumentBinding.tvUserName.setVisibility(View.VISIBLE);
                 documentReceiverHolder.receiverDocumentBinding.tvUserName.setText(getValidateString(e3ChatConversationList.get(position).getFrom_name()));
+            } else {
+                documentReceiverHolder.receiverDocumentBinding.tvUserName.setVisibility(View.GONE);
             }
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 documentReceiverHolder.receiverDocumentBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                documentReceiverHolder.receiverDocumentBinding.tvTime.setVisibility(View.VISIBLE);
                 documentReceiverHolder.receiverDocumentBinding.tvTime.setText(getReadableTime(time));
+            }
             documentReceiverHolder.receiverDocumentBinding.tvDocumentName.setText(getValidateString(e3ChatConversationList.get(position).getFileName()));
             // The whole row is tappable, and the body is passed as the document reference.
             documentReceiverHolder.receiverDocumentBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -315,8 +332,10 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 documentSenderHolder.senderDocumentBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                documentSenderHolder.senderDocumentBinding.tvTime.setVisibility(View.VISIBLE);
                 documentSenderHolder.senderDocumentBinding.tvTime.setText(getReadableTime(time));
+            }
             documentSenderHolder.senderDocumentBinding.tvDocumentName.setText(getValidateString(getValidateString(e3ChatConversationList.get(position).getFileName())));
             documentSenderHolder.senderDocumentBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -340,8 +359,10 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 contactSenderHolder.senderContactBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                contactSenderHolder.senderContactBinding.tvTime.setVisibility(View.VISIBLE);
                 contactSenderHolder.senderContactBinding.tvTime.setText(getReadableTime(time));
+            }
         } else if (holder instanceof ContactReceiverHolder) {
             ContactReceiverHolder contactReceiverHolder = (ContactReceiverHolder) holder;
             String path = getValidateString(e3ChatConversationList.get(position).getBody());
@@ -353,12 +374,16 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (getValidateString(e3ChatConversationList.get(position).getConversationType()).equalsIgnoreCase("xmpp")) {
                 contactReceiverHolder.receiverContactBinding.tvUserName.setVisibility(View.VISIBLE);
                 contactReceiverHolder.receiverContactBinding.tvUserName.setText(getValidateString(e3ChatConversationList.get(position).getFrom_name()));
+            } else {
+                contactReceiverHolder.receiverContactBinding.tvUserName.setVisibility(View.GONE);
             }
             long time = e3ChatConversationList.get(position).getMessageID();
             if (time == 0)
                 contactReceiverHolder.receiverContactBinding.tvTime.setVisibility(View.GONE);
-            else
+            else {
+                contactReceiverHolder.receiverContactBinding.tvTime.setVisibility(View.VISIBLE);
                 contactReceiverHolder.receiverContactBinding.tvTime.setText(getReadableTime(time));
+            }
         } else if (holder instanceof ChatHeaderHolder) {
             ChatHeaderHolder chatHeaderHolder = (ChatHeaderHolder) holder;
             // Header dates are stored as dd-MM-yyyy text. Parsing gives midnight of that day in
@@ -394,6 +419,8 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (e3ChatConversationList.get(position).getHeaderType().equalsIgnoreCase("sticky")) {
                 return VIEWTYPE_HEADER;
             } else {
+                if (e3ChatConversationList.get(position).getMessage_type() == null)
+                    return e3ChatConversationList.get(position).isSender() ? VIEWTYPE_SENDER_TEXT : VIEWTYPE_RECEIVER_TEXT;
                 if (e3ChatConversationList.get(position).isSender()) {
                     //sender
                     if (e3ChatConversationList.get(position).getMessage_type().equalsIgnoreCase("text"))
@@ -527,6 +554,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         // fileName comes from the message data, so the resolved path is checked to lie inside the
         // folder before anything is read or written.
+        tvContactName.setTag(fileName);
         File file = new File(vdfdirectory.getAbsolutePath(), fileName);
         if (!isInsideDirectory(vdfdirectory, file)) {
             throw new IOException("Invalid contact file name: " + fileName);
@@ -583,6 +611,8 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                         @Override
                         public void onDownloadComplete() {
                             System.out.println("Starus Complate");
+                            if (!fileName.equals(tvContactName.getTag()))
+                                return;
                             try {
                                 // This path is rebuilt from the same folder and fileName that
                                 // passed the isInsideDirectory check.
@@ -598,9 +628,6 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 e.printStackTrace();
                                 tvContactName.setText("Something went wrong");
                             }
-                            // cancelAll stops every download PRDownloader holds, not only the one
-                            // that just finished.
-                            PRDownloader.cancelAll();
                         }
 
                         @Override
