@@ -188,12 +188,12 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (holder instanceof TextReceiverHolder) {
             TextReceiverHolder textReceiverHolder = (TextReceiverHolder) holder;
-            textReceiverHolder.receiverBinding.tvMessage.setText(e3ChatConversationList.get(position).getMessage().trim());
+            textReceiverHolder.receiverBinding.tvMessage.setText(AppUtils.getValidateString(e3ChatConversationList.get(position).getMessage()).trim());
             textReceiverHolder.receiverBinding.tvUserName.setText(e3ChatConversationList.get(position).getReceiver_detail().getUser_detail().getName());
 
             long currentTime = gettimeinMills(e3ChatConversationList.get(position).getCreated_at()).getTime();
-            // getTime() is 0 only when created_at resolves to the epoch instant in the device time
-            // zone. In that case the time label is hidden.
+            // getTime() is 0 when created_at cannot be parsed or resolves to the epoch instant in
+            // the device time zone. In that case the time label is hidden.
             if (currentTime == 0){
                 textReceiverHolder.receiverBinding.tvTime.setVisibility(View.GONE);
             } else {
@@ -256,6 +256,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 imageSenderHolder.senderImageBinding.tvTime.setVisibility(View.GONE);
             } else {
+                imageSenderHolder.senderImageBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 imageSenderHolder.senderImageBinding.tvTime.setText(readableTime);
             }
@@ -281,6 +282,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 audioSenderHolder.senderAudioBinding.tvTime.setVisibility(View.GONE);
             } else {
+                audioSenderHolder.senderAudioBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 audioSenderHolder.senderAudioBinding.tvTime.setText(readableTime);
             }
@@ -297,6 +299,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 documentSenderHolder.senderDocumentBinding.tvTime.setVisibility(View.GONE);
             } else {
+                documentSenderHolder.senderDocumentBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 documentSenderHolder.senderDocumentBinding.tvTime.setText(readableTime);
             }
@@ -315,6 +318,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 audioReceiverHolder.receiverAudioBinding.tvTime.setVisibility(View.GONE);
             } else {
+                audioReceiverHolder.receiverAudioBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 audioReceiverHolder.receiverAudioBinding.tvTime.setText(readableTime);
             }
@@ -331,6 +335,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 documentReceiverHolder.receiverDocumentBinding.tvTime.setVisibility(View.GONE);
             } else {
+                documentReceiverHolder.receiverDocumentBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 documentReceiverHolder.receiverDocumentBinding.tvTime.setText(readableTime);
             }
@@ -353,6 +358,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 contactSenderHolder.senderContactBinding.tvTime.setVisibility(View.GONE);
             } else {
+                contactSenderHolder.senderContactBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 contactSenderHolder.senderContactBinding.tvTime.setText(readableTime);
             }
@@ -376,6 +382,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentTime == 0){
                 contactReceiverHolder.receiverContactBinding.tvTime.setVisibility(View.GONE);
             } else {
+                contactReceiverHolder.receiverContactBinding.tvTime.setVisibility(View.VISIBLE);
                 String readableTime = getReadableTime(currentTime);
                 contactReceiverHolder.receiverContactBinding.tvTime.setText(readableTime);
             }
@@ -451,10 +458,10 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
         // A new formatter is built per call because SimpleDateFormat is not thread-safe. The text
         // is read in the device's default time zone.
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date1 = null;
+        Date date1 = new Date(0);
         try {
-            // Only ParseException is caught, so on a format mismatch this method returns null. A
-            // null dateString throws NullPointerException from parse.
+            // Only ParseException is caught, so on a format mismatch this method returns the epoch
+            // date. A null dateString throws NullPointerException from parse.
             date1 = format1.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -481,7 +488,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Returns "Today " or "Yesterday " with a trailing space, otherwise the date as
-     * day-month-year, zero padded. The choice compares only Calendar.DATE, the day of the month.
+     * day-month-year, zero padded. The choice compares the year and the day of the year.
      */
     public String getFormattedDate(Context context, long smsTimeInMilis) {
         Calendar smsTime = Calendar.getInstance();
@@ -489,16 +496,24 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
         Calendar now = Calendar.getInstance();
 
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+
         final String dateTimeFormatString = "dd-MM-yyyy";
 
-        // Equal day-of-month values give "Today", and a difference of exactly 1 gives "Yesterday".
-        if (now.get(Calendar.DATE) == smsTime.get(Calendar.DATE)) {
+        // The same calendar day gives "Today", and the calendar day before gives "Yesterday".
+        if (isSameDay(now, smsTime)) {
             return "Today " ;
-        } else if (now.get(Calendar.DATE) - smsTime.get(Calendar.DATE) == 1) {
+        } else if (isSameDay(yesterday, smsTime)) {
             return "Yesterday " ;
         } else {
             return DateFormat.format(dateTimeFormatString, smsTime).toString();
         }
+    }
+
+    private boolean isSameDay(Calendar first, Calendar second) {
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
 
     public class TextReceiverHolder extends RecyclerView.ViewHolder {
@@ -630,6 +645,11 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
             vdfdirectory.mkdirs();
         }
 
+        final Object token = new Object();
+        tvUsername.setTag(token);
+        tvUsername.setText("");
+        tvPhoneNumber.setText("");
+
         if (file != null) {
             String basePath = vdfdirectory.getCanonicalPath() + File.separator;
             // Rejects a name whose resolved path leaves vcf_e3, such as "../a.vcf" or an absolute
@@ -675,7 +695,9 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
                     @Override
                     public void onDownloadComplete() {
                         try {
-
+                            if (tvUsername.getTag() != token) {
+                                return;
+                            }
                             File vcfFile = new File(vdfdirectory.getAbsolutePath(), file);
                             // Reads back the file just written, using the same directory and name
                             // that were passed to the download.
@@ -699,8 +721,7 @@ public class E3ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
                     }
 
-                    // Download errors are ignored, and the name and number views keep whatever
-                    // text they already had.
+                    // Download errors are ignored, and the name and number views stay empty.
                     @Override
                     public void onError(com.downloader.Error error) {
                     }
