@@ -88,6 +88,7 @@ public class AddCommentActivity extends BaseActivity implements View.OnClickList
                 hashMap.put("booking_id", String.valueOf(bookingId));
             }
             hashMap.put("description", description);
+            hashMap.remove("comment_img");
 
             if (AppUtils.hasInternet(this)) {
                 showProgressDialog();
