@@ -129,6 +129,10 @@ public class ChangePasswordActivity extends BaseActivity implements ApiResponse,
                 isLogout=true;
                 if (AppUtils.hasInternet(this))
                     callServerApi.logoutUser(ChangePasswordActivity.this);
+                else {
+                    Prefs.getInstance().clearAll();
+                    ActivityUtils.launchActivityWithClearBackStack(this, LoginActivity.class);
+                }
             } else {
                 Prefs.getInstance().clearAll();
                 ActivityUtils.launchActivityWithClearBackStack(this, LoginActivity.class);
@@ -141,6 +145,11 @@ public class ChangePasswordActivity extends BaseActivity implements ApiResponse,
     @Override
     public void onFailure(String msg) {
         hideProgressDialog();
+        AppUtils.showToast(this, msg);
+        if (isLogout) {
+            Prefs.getInstance().clearAll();
+            ActivityUtils.launchActivityWithClearBackStack(this, LoginActivity.class);
+        }
     }
 
     @Override
@@ -160,7 +169,7 @@ public class ChangePasswordActivity extends BaseActivity implements ApiResponse,
     }
 
     public void hideShowPassword(EditText edtPassword, ImageView imageView) {
-        if (isShowPassword) {
+        if (edtPassword.getTransformationMethod() instanceof HideReturnsTransformationMethod) {
             isShowPassword = false;
             imageView.setImageResource(R.drawable.ic_hide);
             edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
