@@ -130,9 +130,11 @@ public class CourseFeedbackActivity extends BaseActivity implements CourseFeedba
 
             case R.id.swtch:
                 onClickSwitch();
-                // Only the text is reset here. averageRating keeps its last value until the next
-                // rating change.
-                binding.tvAverage.setText("0/5");
+                // The questions keep their ratings, so the average is taken again over the ones
+                // now shown.
+                float sum = 0;
+                for (Datum d : data) sum += d.getRatings();
+                onChangeRatingBar(data.isEmpty() ? 0 : sum / data.size());
                 break;
 
             default:
