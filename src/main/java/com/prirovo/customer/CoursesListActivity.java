@@ -124,6 +124,10 @@ public class CoursesListActivity extends BaseActivity implements CoursesAdapter.
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(CoursesListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added before page grows. When the response arrives, page is
                 // above 1, so removeLoadmoreview takes that row out again.
                 coursesadp.addLoadingView();
@@ -193,6 +197,10 @@ public class CoursesListActivity extends BaseActivity implements CoursesAdapter.
             coursesadp.removeLoadingView();
         } else {
             listCourses.clear();
+            if (coursesadp != null) {
+                coursesadp.notifyDataSetChanged();
+            }
+            binding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
