@@ -135,9 +135,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         binding.layoutToolBar.tvToolbarTitle.setText(getResources().getString(R.string.edit_profile));
         getUserInfo();
 
-        // With no extras, an empty additional-contact row is added here, before getIntentData adds
-        // its own rows.
-        if (getIntent().getExtras() == null) {
+        // With no extras and no stored contact data, an empty additional-contact row is added
+        // here, because getIntentData then adds no rows of its own.
+        if (getIntent().getExtras() == null && (Prefs.getInstance().getUserData() == null
+                || Prefs.getInstance().getUserData().getData() == null)) {
             RowItemAdditionalcontactBinding addNewAdditionalContact = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.row_item_additionalcontact, null, false);
             binding.layoutAdditionContactDetails.llAdditionalContact.addView(addNewAdditionalContact.getRoot());
             setSpinnerAdapter(addNewAdditionalContact.spinnerSalutationAdditional);
@@ -675,9 +676,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         if (requestCode == 100) {
             if (intent != null) {
-                // The picker result replaces langauagelist, but its ids are appended to
-                // languageListId, so ids already there remain in the preselection.
+                // The picker result replaces langauagelist, and its ids replace languageListId,
+                // so the preselection matches the last choice.
                 langauagelist = intent.getIntegerArrayListExtra("languageList");
+                languageListId.clear();
                 for (int i=0;i<langauagelist.size();i++){
                     languageListId.add(String.valueOf(langauagelist.get(i)));
                 }
@@ -694,9 +696,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         if (requestCode == 141) {
             if (intent != null) {
                 allergiesName = "";
-                // The picker result replaces allergieslist, but its ids are appended to
+                // The picker result replaces allergieslist, and its ids replace
                 // allergiesListId. Null names are dropped; a typed allergy comes among the names.
                 allergieslist = intent.getIntegerArrayListExtra("allergiesId");
+                allergiesListId.clear();
                 for (int i=0;i<allergieslist.size();i++){
                     allergiesListId.add(String.valueOf(allergieslist.get(i)));
                 }
