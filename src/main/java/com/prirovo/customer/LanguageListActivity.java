@@ -120,7 +120,7 @@ public class LanguageListActivity extends BaseActivity implements View.OnClickLi
             datumList.addAll(data.getData().getLanguage());
 
             if (datumList.size() > 0 && datumList != null) {
-                if (listLangugaeId.size() > 0 && listLangugaeId != null) {
+                if (listLangugaeId != null && listLangugaeId.size() > 0) {
                     for (int i = 0; i < listLangugaeId.size(); i++) {
                         for (int k = 0; k < datumList.size(); k++) {
 
@@ -183,7 +183,7 @@ public class LanguageListActivity extends BaseActivity implements View.OnClickLi
             allergiesList.addAll(data.getData().getAllergies());
 
             if (allergiesList.size() > 0 && allergiesList != null) {
-                if (listAllergiesId.size() > 0 && listAllergiesId != null) {
+                if (listAllergiesId != null && listAllergiesId.size() > 0) {
 
                     for (int i = 0; i < listAllergiesId.size(); i++) {
                         for (int k = 0; k < allergiesList.size(); k++) {
@@ -590,13 +590,14 @@ public class LanguageListActivity extends BaseActivity implements View.OnClickLi
      * Get checked Allergies
      */
     public void getAllergies() {
+        allergiesId.clear();
+        allergiesNameList.clear();
         allergiesAdapter = new AllergiesAdapter(LanguageListActivity.this, allergiesList);
         allergiesList = allergiesAdapter.getAllergiesList();
         for (int i = 0; i < allergiesList.size(); i++) {
             Allergies dupp = allergiesList.get(i);
             if (dupp.isSelected()) {
                 int id = dupp.getId();
-                // Appends without clearing, so each call adds to ids already collected.
                 allergiesId.add(id);
 
                 String allergeisName = dupp.getName();
