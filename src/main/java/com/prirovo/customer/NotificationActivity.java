@@ -67,6 +67,8 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
     private CallServerApi callServerApi;
     private RecyclerViewLoadMoreScroll scrollListener;
     private Handler handler = null;
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +108,7 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
             public void onLoadMore() {
                 notificationsAdp.addLoadingView();
                 position++;
+                loadingMore = AppUtils.hasInternetNomsg(getActivity());
                 getNotificationList(position);
             }
         });
@@ -135,6 +138,9 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
 
     @Override
     public void onSuccess(Response response) {
+        if (runPendingRefresh()) {
+            return;
+        }
 
         binding.loadMoreProgress.setVisibility(View.GONE);
         // On later pages the loading row is removed before new items are appended. On page 1 the
@@ -161,6 +167,9 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
      */
     @Override
     public void onFailure(String msg) {
+        if (runPendingRefresh()) {
+            return;
+        }
         hideProgressDialog();
         removeLoadmoreview();
         setLoadMoreForScroll();
@@ -174,14 +183,21 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
     }
 
     /**
-     * Resets to page 1 and drops the adapter, so setupData builds a fresh one.
+     * Resets to page 1; setupData builds a fresh adapter when page 1 arrives. A refresh during a
+     * later-page request waits for that request to finish.
      */
     @Override
     public void onRefresh() {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         if (listData.size() > 0) {
             listData.clear();
         }
-        notificationsAdp = null;
+        if (notificationsAdp != null) {
+            notificationsAdp.notifyDataSetChanged();
+        }
         position = 1;
         getNotificationList(1);
     }
@@ -210,6 +226,17 @@ public class NotificationActivity extends BaseActivity implements ApiResponse, S
         } else {
             listData.clear();
         }
+    }
+
+    private boolean runPendingRefresh() {
+        loadingMore = false;
+        if (!refreshPending) {
+            return false;
+        }
+        refreshPending = false;
+        removeLoadmoreview();
+        onRefresh();
+        return true;
     }
 
     /**
