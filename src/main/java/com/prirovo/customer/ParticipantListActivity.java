@@ -103,6 +103,10 @@ public class ParticipantListActivity extends BaseActivity implements ApiResponse
     public void onSuccess(Response response) {
         String json = new Gson().toJson(response.body());
         data = new Gson().fromJson(json, GroupParticipantData.class);
+        if (data == null || data.getData() == null) {
+            hideProgressDialog();
+            return;
+        }
         // The lists are cleared before rebuilding, so repeated responses do not duplicate entries.
         datumList.clear();
         iDatumList.clear();
@@ -110,7 +114,6 @@ public class ParticipantListActivity extends BaseActivity implements ApiResponse
         GroupPDatum pDatum = data.getData();
         datumList = pDatum.getCustomer_detail();
         iDatumList = pDatum.getInstructor_detail();
-        if (data == null) return;
 
         // Instructors go first. In each group only the first entry is marked as displayed.
         for (int i = 0; i < iDatumList.size(); i++) {
