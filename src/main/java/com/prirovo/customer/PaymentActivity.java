@@ -107,7 +107,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             List<Datum> datumList = data.getData();
 
             // The save button is shown first and hidden again when the server returns no methods.
-            if (datumList.size() == 0) {
+            if (datumList == null || datumList.size() == 0) {
                 binding.rlButton.setVisibility(View.GONE);
             }
             if (datumList != null && datumList.size() > 0) {
@@ -120,7 +120,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                 }
             }
-            setAdapter(datumList);
+            if (datumList != null) {
+                setAdapter(datumList);
+            }
         }
 
         @Override
