@@ -117,7 +117,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 public void run() {
 
 
-                    if (paymentDetails != null
+                    if (isPaymentSuccess || paymentDetails != null
                             && paymentDetails.getData() != null
                             && paymentDetails.getData().getPayment_requests() != null
                             && paymentDetails.getData().getPayment_requests().size() != 0
@@ -238,6 +238,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
         // The details container is made visible before parsing; onFailure hides it and shows the
         // message instead.
         binding.llDetails.setVisibility(View.VISIBLE);
+        binding.tvEmpty.setVisibility(View.GONE);
         hideProgressDialog();
         Gson gson = new Gson();
         String json = gson.toJson(response.body());
@@ -245,7 +246,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
         // Gson turns a null body into the text "null", and parsing that gives null, so nothing is
         // rendered.
-        if (paymentDetails == null) {
+        if (paymentDetails == null || paymentDetails.getData() == null || paymentDetails.getData().getStatus() == null) {
             return;
         }
 
@@ -389,6 +390,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
             if (data.getPaymentDetail() != null && data.getPaymentDetail().getConcardisTransaction() != null && data.getPaymentDetail().getConcardisTransaction().getFieldsReceived() != null) {
                 FieldsReceived fieldsReceived = data.getPaymentDetail().getConcardisTransaction().getFieldsReceived();
+                binding.tvPaymentMode.setVisibility(View.VISIBLE);
+                binding.cardPaymentMode.setVisibility(View.VISIBLE);
 
                 String transactionId = AppUtils.getValidateString(fieldsReceived.getOrderID());
                 paymentModeKeysList.add(getResources().getString(R.string.transaction_id));
@@ -580,13 +583,13 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isPaymentSuccess) {
             setResult(RESULT_OK);
             finish();
         } else {
             finish();
         }
+        super.onBackPressed();
     }
 
     /**
