@@ -167,9 +167,13 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         // model.
         String jsonStr = gson.toJson(response.body());
         Payment payment = gson.fromJson(jsonStr, Payment.class);
-        // With no data, processList stays as removeLoadmoreview left it and the adapter is not
-        // told.
+        // With no data, processList stays as removeLoadmoreview left it; on page 1 the emptied
+        // list is shown with the empty label.
         if (payment.getData() == null) {
+            if (page == 1){
+                setPaymentListAdapter();
+                binding.tvEmpty.setVisibility(View.VISIBLE);
+            }
             return;
         }
         // Page 1 replaces the rows; later pages append to them.
@@ -294,8 +298,13 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 301){
             if (resultCode == RESULT_OK){
-                // Reloads page 1 of "Pending". The tab strip and tabItem are left unchanged.
-                callApiOnTabChange(binding.paymentTabLayout.getTabAt(0));
+                // Reloads page 1 of "Pending", selecting its tab so tabItem follows.
+                TabLayout.Tab pendingTab = binding.paymentTabLayout.getTabAt(0);
+                if (pendingTab.isSelected()){
+                    callApiOnTabChange(pendingTab);
+                }else{
+                    pendingTab.select();
+                }
                 processList.clear();
                 paymentListAdapter.notifyDataSetChanged();
             }
