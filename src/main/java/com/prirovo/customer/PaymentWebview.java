@@ -90,7 +90,7 @@ public class PaymentWebview extends BaseActivity implements View.OnClickListener
                 // screen.
                 binding.progressbar.setVisibility(View.GONE);
                 wb.loadUrl(webUrl);
-                return false;
+                return true;
             }
 
             @Override
