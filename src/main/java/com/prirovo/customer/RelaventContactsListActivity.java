@@ -94,6 +94,10 @@ public class RelaventContactsListActivity extends BaseActivity implements ApiRes
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(RelaventContactsListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row goes in before page is bumped, so removeLoadmoreview removes it
                 // once the response arrives.
                 customerAdp.addLoadingView();
@@ -154,6 +158,9 @@ public class RelaventContactsListActivity extends BaseActivity implements ApiRes
             customerAdp.removeLoadingView();
         } else {
             listCustomers.clear();
+            if (customerAdp != null) {
+                customerAdp.notifyDataSetChanged();
+            }
         }
     }
 
