@@ -115,7 +115,7 @@ public class ResortCoursesActivity extends AppCompatActivity implements View.OnC
         resortCourses = new Gson().fromJson(coursesResponse, CourseData.class);
         // If there is no parsed result, the whole course block is hidden instead of any single
         // section.
-        if (resortCourses == null || resortCourses == null) {
+        if (resortCourses == null || resortCourses.getcoursedetail() == null) {
             binding.llcourse.setVisibility(View.GONE);
         } else {
             // My courses uses ResortDetailsAdapter, whose clicks arrive in onMyCourseSelect.
