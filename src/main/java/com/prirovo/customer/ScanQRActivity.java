@@ -138,7 +138,7 @@ public class ScanQRActivity extends BaseActivity implements View.OnClickListener
                         // Keeps "ST" plus the text between the first and second "ST". For example,
                         // "abcST42" gives "ST42" and "ST1ST2" gives "ST1".
                         if (scannedData.contains("ST")) {
-                            String[] scanned_data = scannedData.split("ST");
+                            String[] scanned_data = scannedData.split("ST", -1);
                             String scanData = "ST" + scanned_data[1];
                             booking_qr_number = scanData;
                             convertSTicketToBooking(booking_qr_number);
