@@ -169,6 +169,9 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
                     // keyboard stays open.
                     if (binding.layoutToolbarSearch.edtSearch.length() != 0) {
                         listCourses.clear();
+                        if (searchCoursesAdapter != null) {
+                            searchCoursesAdapter.notifyDataSetChanged();
+                        }
                         AppUtils.hideKeyboard(SearchCourseActivity.this);
                         binding.tvNoDataFound.setVisibility(View.GONE);
                         getCoursesData();
@@ -193,6 +196,9 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
                 if (binding.layoutToolbarSearch.edtSearch.length() == 0) {
                     if (listCourses != null && listCourses.size() > 0) {
                         listCourses.clear();
+                        if (searchCoursesAdapter != null) {
+                            searchCoursesAdapter.notifyDataSetChanged();
+                        }
                         AppUtils.hideKeyboard(SearchCourseActivity.this);
                         binding.tvNoDataFound.setVisibility(View.VISIBLE);
                     }
