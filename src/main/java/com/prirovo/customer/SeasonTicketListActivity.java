@@ -82,6 +82,10 @@ public class SeasonTicketListActivity extends BaseActivity implements ApiRespons
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(SeasonTicketListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // This loading row is taken out again in onSuccess or onFailure through
                 // removeLoadmoreview.
                 ticketAdapter.addLoadingView();
@@ -141,6 +145,8 @@ public class SeasonTicketListActivity extends BaseActivity implements ApiRespons
 
         } else {
             listTicket.clear();
+            if (ticketAdapter != null)
+                ticketAdapter.notifyDataSetChanged();
         }
     }
 
