@@ -270,6 +270,7 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) return;
                     String responseString = response.body().string();
                     weatherXML.parseWindData(responseString);
                     Map<String, ModelWetherWindData> map = weatherXML.getWindValues();
@@ -307,6 +308,7 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) return;
                     String responseString = response.body().string();
                     weatherXML.parseData(responseString);
                     String mountainTemp = weatherXML.getValues("temperature-mountain");
@@ -396,12 +398,24 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("mountain_id", m_id);
+        // A response is only handled if its tab is still the selected one; otherwise the
+        // request made for the newly selected tab delivers the rows.
+        ApiResponse callback = new ApiResponse() {
+
+            public void onSuccess(Response response) {
+                if (pos == tabPos) SkiPathActivity.this.onSuccess(response);
+            }
+
+            public void onFailure(String error) {
+                SkiPathActivity.this.onFailure(error);
+            }
+        };
         if (pos == TAB_LIFT) {
             showProgressDialog();
-            callServerApi.getSkiLift(params, this);
+            callServerApi.getSkiLift(params, callback);
         } else if (pos == TAB_SLOPES) {
             showProgressDialog();
-            callServerApi.getSkiSlope(params, this);
+            callServerApi.getSkiSlope(params, callback);
         }
     }
 
@@ -429,6 +443,7 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
                         SkiPathActivity.this.compareAndShowDetails(SkiPathActivity.this.weatherXML.getLiftSnope(), data.getData());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(SkiPathActivity.this, getResources().getString(R.string.plsretry));
                     }
                 }
 
@@ -447,6 +462,7 @@ public class SkiPathActivity extends BaseActivity implements View.OnClickListene
                         SkiPathActivity.this.compareAndShowDetails(SkiPathActivity.this.weatherXML.getLiftSnope(), data.getData());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(SkiPathActivity.this, getResources().getString(R.string.plsretry));
                     }
                 }
 
