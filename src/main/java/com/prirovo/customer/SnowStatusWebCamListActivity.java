@@ -156,15 +156,18 @@ public class SnowStatusWebCamListActivity extends BaseActivity implements View.O
                 // webcams instead of appending to them.
                 webCamsData.clear();
                 // Only the first resort in the response is read. For each of its webcams, the
-                // first name entry becomes the title and the first URL becomes the viewer URL. The
-                // code expects each of these lists to hold at least one element.
+                // first name entry becomes the title and the first URL becomes the viewer URL.
+                // Webcams without a URL are skipped, and a missing name gives an empty title.
+                if (!resortContent.getResortContent().getResortListDetails().isEmpty()) {
                 for (ResortWebCamDetail d : resortContent.getResortContent().getResortListDetails().get(0).getWebcams()) {
+                    if (d.getUrls().isEmpty()) continue;
                     ModelWebCamData modelWebCamData = new ModelWebCamData();
-                    modelWebCamData.setTitle(d.getName().getData().get(0).getData());
+                    modelWebCamData.setTitle(d.getName().getData().isEmpty() ? "" : d.getName().getData().get(0).getData());
                     // Location is always an empty string for these rows.
                     modelWebCamData.setLocation("");
                     modelWebCamData.setViewerUrl(d.getUrls().get(0).getUrl());
                     webCamsData.add(modelWebCamData);
+                }
                 }
 
                 setLiveWebCamAdpter();
