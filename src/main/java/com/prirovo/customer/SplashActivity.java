@@ -25,6 +25,7 @@ import utilities.Prefs;
  */
 public class SplashActivity extends BaseActivity {
     ActivitySplashBinding binding;
+    private final Handler handler = new Handler();
     public static final String CUSTOMER = "customer";
 
     @Override
@@ -41,7 +42,7 @@ public class SplashActivity extends BaseActivity {
 
         Uri data = getIntent().getData();
 
-        // Only intents without a data URI reach the delayed routing, so a deep link never also
+        // A deep link reaches the delayed routing only when it cannot be followed, so it never also
         // triggers the timed launch.
         if (data != null) {
             parseDeepLink(data);
@@ -70,7 +71,8 @@ public class SplashActivity extends BaseActivity {
                 int nCourseId = Integer.parseInt(uri.getQuery().split("=")[uri.getQuery().split("=").length - 1]);
                 Bundle bundle = new Bundle();
                 if (Prefs.getInstance().getLoginResponse() != null) {
-                    // Only the customer role has a case; any other role launches nothing.
+                    // Only the customer role has its own case; any other role falls back to the
+                    // timed routing.
                     switch (role) {
                         case CUSTOMER:
                             // Category 1 is the customer account, as in initiateUI, where 1 goes
@@ -94,12 +96,17 @@ public class SplashActivity extends BaseActivity {
                                 AppUtils.showToast(this, getResources().getString(R.string.sorry_not_customer));
                             }
                             break;
+                        default:
+                            initiateUI();
+                            break;
                     }
                 } else {
                     ActivityUtils.launchActivity(SplashActivity.this, LoginActivity.class, false, null);
                 }
             } catch (Exception exception) {
-                // A short path, a missing query or a non-numeric id lands here and is only logged.
+                // A short path, a missing query or a non-numeric id lands here, is logged and falls
+                // back to the timed routing.
+                initiateUI();
                 Log.e("DL Exception", exception.getLocalizedMessage());
                 exception.printStackTrace();
             }
@@ -109,7 +116,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void initiateUI() {
         // Routing runs after 3000 ms on this thread's looper.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (Prefs.getInstance().getLoginResponse() != null) {
@@ -129,5 +136,11 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
