@@ -83,6 +83,10 @@ public class ViewBookingActivity extends BaseActivity implements ApiResponse, Sw
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(ViewBookingActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // A loading row is appended before the request. removeLoadmoreview takes it out
                 // again when the response or failure arrives.
                 viewBookingAdp.addLoadingView();
@@ -171,7 +175,9 @@ public class ViewBookingActivity extends BaseActivity implements ApiResponse, Sw
             binding.tvEmptyView.setVisibility(View.VISIBLE);
         } else {
             setupData(viewBookingMst.getData().getBookingProcesses());
-            binding.tvEmptyView.setVisibility(View.GONE);
+            if (!listBooking.isEmpty()) {
+                binding.tvEmptyView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -200,7 +206,9 @@ public class ViewBookingActivity extends BaseActivity implements ApiResponse, Sw
         // Dropping the adapter makes the page 1 response create a fresh one.
         viewBookingAdp = null;
         page = 1;
-        showProgressDialog();
+        if (AppUtils.hasInternetNomsg(this)) {
+            showProgressDialog();
+        }
         getBookingList(page);
     }
 
