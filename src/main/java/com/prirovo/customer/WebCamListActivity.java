@@ -148,7 +148,11 @@ public class WebCamListActivity extends BaseActivity implements View.OnClickList
                 hideProgresses();
                 try {
                     // string() reads and closes the body, so it can be read only once.
-                    String res = response.body().string();
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        return;
+                    }
+                    String res = body.string();
                     camXML.parseData(res);
                     webcamList.clear();
                     // The field now points to the parser's list, and a fresh adapter is built over
