@@ -82,6 +82,7 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
         binding.layoutToolBar.ivChatIcon.setImageResource(R.drawable.ic_ski_icon);
         binding.layoutToolBar.ivChatIcon.setOnClickListener(this);
 
+        showProgressDialog();
         callacountshedulelist();
 
         binding.swrl.setOnRefreshListener(this);
@@ -94,6 +95,7 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
                 // Spinner positions match accountingPeriods indices, because the adapter is built
                 // from that list in the same order. Picking a period reloads bookings for its
                 // start and end dates.
+                page = 1;
                 callApiOfBookingList(comment.getData().getAccountingPeriods().get(position).getStartDate(),comment.getData().getAccountingPeriods().get(position).getEndDate());
             }
 
@@ -115,26 +117,33 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(ActualTimesheetActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The footer row is added before page is raised, so page > 1 when the response
                 // arrives and removeLoadmoreview takes the row off again.
                 timeListAdapter.addLoadingView();
                 page = page + 1;
 
-                // The next page is always requested with the first accounting period's dates,
-                // whatever the spinner shows. onFailure steps page back if the call fails.
-                callApiOfBookingList(comment.getData().getAccountingPeriods().get(0).getStartDate(),comment.getData().getAccountingPeriods().get(0).getEndDate());
+                // The next page is requested with the dates of the period the spinner shows.
+                // onFailure steps page back if the call fails.
+                int position = binding.spinnerResort.getSelectedItemPosition();
+                callApiOfBookingList(comment.getData().getAccountingPeriods().get(position).getStartDate(),comment.getData().getAccountingPeriods().get(position).getEndDate());
 
             }
         });
         binding.rvCourseTimes.addOnScrollListener(scrollListener);
 
-        showProgressDialog();
 
     }
 
 
 
     private void callacountshedulelist() {
+        // The swipe indicator stops before the request. The progress dialog marks the load
+        // instead.
+        binding.swrl.setRefreshing(false);
         if (AppUtils.hasInternet(this)) {
             int year = 0;
             // LocalDateTime needs API 26. Older devices take the year by formatting today's date
@@ -153,9 +162,6 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
             }
 
 
-            // The swipe indicator stops before the request. The progress dialog marks the load
-            // instead.
-            binding.swrl.setRefreshing(false);
             callServerApi.accounschedulelist(year, new ApiResponse() {
                 @Override
                 public void onSuccess(Response<?> response) {
@@ -192,6 +198,7 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFailure(String error) {
                     Log.d("@error",error);
+                    hideProgressDialog();
                 }
             });
         }else {
@@ -216,8 +223,8 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
     }
 
     public void callApiOfBookingList(String startdate,String enddate){
+        binding.swrl.setRefreshing(false);
         if (AppUtils.hasInternet(this)) {
-            binding.swrl.setRefreshing(false);
             HashMap<String,Object> map=new HashMap<>();
             map.put("start_date",startdate);
             map.put("end_date",enddate);
@@ -239,8 +246,10 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
 
         // A null data payload ends handling here. On page 1 the list has already been cleared
         // above.
-        if (bookingList.getData() == null)
+        if (bookingList.getData() == null) {
+            setLoadMoreForScroll();
             return;
+        }
 
         if (page == 1)
             bookingsList.clear();
@@ -382,6 +391,11 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
         timeListAdapter=null;
         page=1;
         showProgressDialog();
-        callApiOfBookingList(comment.getData().getAccountingPeriods().get(0).getStartDate(),comment.getData().getAccountingPeriods().get(0).getEndDate());
+        if (comment == null) {
+            callacountshedulelist();
+            return;
+        }
+        int position = binding.spinnerResort.getSelectedItemPosition();
+        callApiOfBookingList(comment.getData().getAccountingPeriods().get(position).getStartDate(),comment.getData().getAccountingPeriods().get(position).getEndDate());
     }
 }
