@@ -389,7 +389,7 @@ public class AddInstructoreAvailibility extends BaseActivity implements View.OnC
             }
         }, endHours, endMinute, true);
         // preselect one hour after the chosen start time
-        timePickerDialog.updateTime(startHours + 1, startMinute);
+        timePickerDialog.updateTime((startHours + 1) % 24, startMinute);
         timePickerDialog.show();
     }
 
@@ -523,6 +523,7 @@ public class AddInstructoreAvailibility extends BaseActivity implements View.OnC
             } else
                 editAvailabilityListApi(mainParam);
         } catch (Exception e) {
+            hideProgressDialog();
             e.printStackTrace();
         }
     }
