@@ -118,6 +118,10 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(AttendanceActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 timeListAdapter.addLoadingView();
                 page++;
                 callApiOfAttendanceList(page);
@@ -209,8 +213,8 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
      * API calling
      */
     public void callApiOfAttendanceList(int pageNumber) {
+        binding.swrl.setRefreshing(false);
         if (AppUtils.hasInternet(this)) {
-            binding.swrl.setRefreshing(false);
             HashMap<String, Object> request = new HashMap<>();
             request.put("booking_process_id", bookingId);
             request.put("date", formattedDate);
@@ -237,11 +241,12 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
         }
         if (page == 1) {
             attendanceList.clear();
+            attendingUserList.clear();
         }
         attendanceList.addAll(data.getData().getParticipants_attendances());
-        // Seeds a save entry for each row at that row's index. is_attend 1 means present, and the
+        // Seeds a save entry for each new row at that row's index. is_attend 1 means present, and the
         // reason starts empty. The adapter callbacks address these entries by position.
-        for (int i = 0; i < attendanceList.size(); i++) {
+        for (int i = attendingUserList.size(); i < attendanceList.size(); i++) {
             AttendingUserInfo attendanceRequest = new AttendingUserInfo();
             attendanceRequest.setCustomerId(attendanceList.get(i).getCustomer_id());
             if (attendanceList.get(i).getIs_attend() == 1) {
@@ -318,6 +323,10 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
             timeListAdapter.removeLoadingView();
         } else {
             attendanceList.clear();
+            if (timeListAdapter != null) {
+                timeListAdapter.notifyDataSetChanged();
+            }
+            binding.tvSave.setVisibility(View.GONE);
         }
     }
 
@@ -370,6 +379,7 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                         // which rebuilds them. The progress dialog stays up until that reload
                         // answers.
                         attendingUserList.clear();
+                        page = 1;
                         callApiOfAttendanceList(page);
                     }
 
