@@ -94,6 +94,10 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(CommentListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // Adds the loading row and advances the page before requesting it. onFailure steps
                 // the page back again.
                 commentListAdapter.addLoadingView();
@@ -144,7 +148,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         map.put("perPage", ApiUtils.PER_PAGE_VALUE);
         if (AppUtils.hasInternet(this)) {
             callServerApi.getComments(map, this);
-        }
+        } else hideProgressDialog();
     }
     @Override
     public void onSuccess(Response response) {
@@ -195,8 +199,6 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         // again.
         if (page > 1) {
             page = page - 1;
-        } else {
-            AppUtils.showToast(this, error);
         }
     }
 
@@ -243,6 +245,8 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
             commentListAdapter.removeLoadingView();
         else {
             commentList.clear();
+            if (commentListAdapter != null)
+                commentListAdapter.notifyDataSetChanged();
         }
     }
     @Override
@@ -250,8 +254,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         if (commentList.size() > 0) {
             commentList.clear();
         }
-        // With no adapter, the page-1 response builds a fresh one in setAdapter.
-        commentListAdapter = null;
+        // The page-1 response builds a fresh adapter in setAdapter.
+        if (commentListAdapter != null)
+            commentListAdapter.notifyDataSetChanged();
         binding.swrl.setRefreshing(false);
         page = 1;
         showProgressDialog();
