@@ -92,6 +92,10 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(CourseTimesheetListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 listAdapter.addLoadingView();
                 page = page + 1;
                 callApiOfTimeSheetList(page);
@@ -269,6 +273,8 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
             listAdapter.removeLoadingView();
         } else {
             timeSheetList.clear();
+            if (binding.rvTimeSheet.getAdapter() != null)
+                binding.rvTimeSheet.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -356,7 +362,7 @@ public class CourseTimesheetListActivity extends BaseActivity implements View.On
 
     @Override
     public void onStatusClickRemove(String date) {
-        for (int i = 0; i < activeDates.size(); i++) {
+        for (int i = activeDates.size() - 1; i >= 0; i--) {
             if (date.equals(activeDates.get(i))) {
                 activeDates.remove(i);
             }
