@@ -99,6 +99,10 @@ public class CourseUpdateListActivity extends BaseActivity implements UpdateList
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(CourseUpdateListActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added before the page number goes up. `removeLoadmoreview`
                 // takes it out again in `onSuccess`, but only while `position` > 1.
                 adapter.addLoadingView();
@@ -189,12 +193,12 @@ public class CourseUpdateListActivity extends BaseActivity implements UpdateList
     @Override
     public void onFailure(String message) {
         hideProgressDialog();
-        binding.tvEmpty.setVisibility(View.VISIBLE);
+        binding.tvEmpty.setVisibility(detailList.isEmpty() ? View.VISIBLE : View.GONE);
         setLoadMoreForScroll();
-        if (position > 1)
+        if (position > 1) {
+            if (adapter != null)
+                adapter.removeLoadingView();
             position--;
-        else if (position <= 1) {
-            binding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -269,6 +273,10 @@ public class CourseUpdateListActivity extends BaseActivity implements UpdateList
 
     @Override
     public void onRefresh() {
+        if (!AppUtils.hasInternet(this)) {
+            binding.swrl.setRefreshing(false);
+            return;
+        }
         // Clearing and notifying the old adapter first keeps stale rows from showing while page 1
         // loads.
         if (detailList.size() > 0) {
