@@ -69,7 +69,13 @@ public class InstructorBlockCourseDetailActivity extends BaseActivity implements
             String block_color = blockCourse_detail.getBlock_color();
             // `Color.parseColor` accepts "#RRGGBB", "#AARRGGBB" or a colour name, and throws on
             // anything else.
-            binding.ivCourseIcon.setBackgroundColor(Color.parseColor(block_color));
+            if (block_color != null) {
+                try {
+                    binding.ivCourseIcon.setBackgroundColor(Color.parseColor(block_color));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             binding.titleValue.setText(title);
             if (blockCourse_detail.getDescription() != null) {
                 binding.decriptionValue.setText(blockCourse_detail.getDescription());
