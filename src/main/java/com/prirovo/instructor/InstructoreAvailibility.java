@@ -109,7 +109,7 @@ public class InstructoreAvailibility extends BaseActivity implements View.OnClic
         binding.availabilityList.setLayoutManager(layoutManager);
         binding.availabilityList.addItemDecoration(new DividerDecoration(this, ContextCompat.getDrawable(this, R.drawable.divider_item)));
 
-        linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager = layoutManager;
         scrollListener = new RecyclerViewLoadMoreScroll(linearLayoutManager);
         // Runs when the scroll listener asks for more. The loading row is added before the page is
         // incremented, so the position > 1 check in removeLoadmoreview removes that row when the
@@ -117,9 +117,13 @@ public class InstructoreAvailibility extends BaseActivity implements View.OnClic
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                availabilityListAdapter.addLoadingView();
-                position++;
-                availabilityListApi(position);
+                if (AppUtils.hasInternet(InstructoreAvailibility.this)) {
+                    availabilityListAdapter.addLoadingView();
+                    position++;
+                    availabilityListApi(position);
+                } else {
+                    setLoadMoreForScroll();
+                }
             }
         });
         binding.availabilityList.addOnScrollListener(scrollListener);
@@ -151,6 +155,8 @@ public class InstructoreAvailibility extends BaseActivity implements View.OnClic
             // Contact id comes from Prefs; 0 is sent when none is stored.
             hashMap.put("contact_id", String.valueOf(Prefs.getInstance().getInt("contactId", 0)));
             callServerApi.availabilityList(hashMap, this);
+        } else {
+            binding.swrl.setRefreshing(false);
         }
     }
 
@@ -281,6 +287,7 @@ public class InstructoreAvailibility extends BaseActivity implements View.OnClic
 
                 @Override
                 public void onFailure(String msg) {
+                    hideProgressDialog();
                     AppUtils.showToast(InstructoreAvailibility.this, msg);
                 }
             });
