@@ -280,6 +280,12 @@ public class LeaveActivity extends BaseActivity implements View.OnClickListener,
                 selLngFrom = lowerLimotTo;
                 String changeDate = strday + "." + str + (Integer.parseInt(strMonth) + 1) + "." + year;
                 binding.edtFromDate.setText(changeDate);
+                // A To date earlier than the new From date is cleared and must be picked again.
+                if (!dateTimeTo.isEmpty() && dateTimeTo.compareTo(dateTimeFrom) < 0) {
+                    dateTimeTo = "";
+                    selLongTo = 0;
+                    binding.edtDateTo.setText("");
+                }
 
             }
         }, mYear, mMonth, mDay);
