@@ -123,6 +123,10 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(getActivity())) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added before position is advanced; both response handlers
                 // remove it only when position > 1.
                 adapter.addLoadingView();
@@ -151,6 +155,8 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
             callServerApi.getLeaveList(this, params);
         } else {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet));
+            binding.swrl.setRefreshing(false);
+            showEmptyView(null);
         }
     }
 
@@ -215,10 +221,9 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     public void setAdapter() {
-        // With PER_PAGE_VALUE 10 and position 2, the range starts at 20 and spans dataList.size()
-        // - 1 items. Page 1 rebinds everything.
+        // Later pages report only the appended rows as inserted. Page 1 rebinds everything.
         if (position > 1)
-            adapter.notifyItemRangeChanged(ApiUtils.PER_PAGE_VALUE * position, dataList.size() - 1);
+            adapter.notifyItemRangeInserted(dataList.size() - request.getData().size(), request.getData().size());
         else
             adapter.notifyDataSetChanged();
     }
@@ -262,6 +267,7 @@ public class LeaveListActivity extends BaseActivity implements SwipeRefreshLayou
             adapter.removeLoadingView();
         } else {
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
