@@ -104,6 +104,10 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(LoggedHoursActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // Load-more picks the daily or the weekly request from tabItem, not from the tab
                 // in view.
                 loggedTimeAdapter.addLoadingView();
@@ -133,8 +137,9 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
 
         try {
             Calendar mCalender = Calendar.getInstance();
-            // DAY_OF_WEEK resolves within the locale's calendar week. With Sunday as the first
-            // day, a Sunday yields the following Monday.
+            // DAY_OF_WEEK resolves within the calendar week, which is set to start on Monday so
+            // that a Sunday yields the preceding Monday.
+            mCalender.setFirstDayOfWeek(Calendar.MONDAY);
             mCalender.set(mCalender.DAY_OF_WEEK, Calendar.MONDAY);
             DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -221,8 +226,9 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
         hideProgressDialog();
         Gson gson = new Gson();
         LoggedTime loggedTime = gson.fromJson(gson.toJson(response.body()), LoggedTime.class);
-        // A null data list returns before setLoadMoreForScroll and setAdapter run.
+        // A null data list returns before setAdapter runs.
         if (loggedTime.getData() == null) {
+            setLoadMoreForScroll();
             return;
         }
         if (page == 1) {
@@ -270,6 +276,10 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
         // afterwards. When offline the tab still switches, but no reload happens.
         if (AppUtils.hasInternet(this)) {
             callApiOnTabChange(tab);
+        } else if (tab.getPosition() == 0) {
+            getCurrentDay();
+        } else {
+            getCurrentWeek();
         }
         tabItem = tab.getPosition();
     }
@@ -491,6 +501,9 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
             loggedTimeAdapter.removeLoadingView();
         } else {
             detailsList.clear();
+            if (loggedTimeAdapter != null) {
+                loggedTimeAdapter.notifyDataSetChanged();
+            }
         }
     }
 }

@@ -217,9 +217,9 @@ public class TimesheetTest extends Launch.Served {
         assertTrue(yesterday, yesterday.contains("Beginner Group Ski") && yesterday.contains("03:02") && yesterday.contains("Private Coaching Week") && yesterday.contains("02:40"));
         ((TabLayout) logged.findViewById(R.id.loggedTimeTabLayout)).getTabAt(1).select();
         Launch.settle(500);
-        // Tom's rows of today, yesterday (two courses) and the day before that fall in this week (a Sunday shows the next week)
+        // Tom's rows of today, yesterday (two courses) and the day before that fall in this week
         int day = LocalDate.now().getDayOfWeek().getValue();
-        assertEquals(day == 7 ? 0 : 1 + (day > 1 ? 2 : 0) + (day > 2 ? 1 : 0), Launch.rows(logged.findViewById(R.id.rvLoggedHours)));
+        assertEquals(1 + (day > 1 ? 2 : 0) + (day > 2 ? 1 : 0), Launch.rows(logged.findViewById(R.id.rvLoggedHours)));
     }
 
     @Test
