@@ -89,10 +89,11 @@ public class ParticipantListActivity extends BaseActivity implements View.OnClic
         participantsData = gson1.fromJson( json, ParticipantData.class);
         // This empties the list the current adapter holds before the field points to the new list.
         data.clear();
-        data = participantsData.getData();
         if (participantsData == null) {
+            hideProgressDialog();
             return;
         }
+        data = participantsData.getData();
         // The empty-state text shows only when the server returns no participants.
         if (data.size() > 0) {
             binding.layoutRecyclerview.tvEmpty.setVisibility(View.GONE);
@@ -135,7 +136,6 @@ public class ParticipantListActivity extends BaseActivity implements View.OnClic
         // reload finishes.
         data.clear();
         participantsAdapter = null;
-        showProgressDialog();
         binding.layoutRecyclerview.swrl.setRefreshing(false);
         getParticipants();
     }
