@@ -101,6 +101,11 @@ public class RequestListActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onLoadMore()
             {
+                if (!AppUtils.hasInternet(RequestListActivity.this))
+                {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added before the page number moves on. removeLoadmoreview
                 // takes it off when the response arrives, since position is above 1 by then.
                 adapter.addLoadingView();
@@ -136,6 +141,10 @@ public class RequestListActivity extends BaseActivity implements SwipeRefreshLay
         if (AppUtils.hasInternet(this))
         {
             callServerApi.requestList(map, RequestListActivity.this);
+        }
+        else
+        {
+            onFailure(null);
         }
     }
 
@@ -298,6 +307,10 @@ public class RequestListActivity extends BaseActivity implements SwipeRefreshLay
         else
             {
             dataList.clear();
+            if (adapter != null)
+            {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
