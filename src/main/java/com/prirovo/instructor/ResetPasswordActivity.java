@@ -66,12 +66,12 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * One isShowPassword flag serves both fields, so each call flips the shared state no matter
-     * which field and icon are passed.
+     * The passed field's own transformation method decides whether it is currently shown, so each
+     * field and icon toggle independently.
      */
     public void hideShowPassword(EditText editText, ImageView imageView) {
 
-        if (isShowPassword) {
+        if (editText.getTransformationMethod() instanceof HideReturnsTransformationMethod) {
             isShowPassword = false;
             imageView.setImageResource(R.drawable.ic_hide);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
