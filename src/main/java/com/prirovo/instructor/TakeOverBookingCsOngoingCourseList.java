@@ -117,10 +117,14 @@ public class TakeOverBookingCsOngoingCourseList extends BaseActivity implements 
         linearLayoutManager = new LinearLayoutManager(this);
 
 
-        scrollListener = new RecyclerViewLoadMoreScroll(linearLayoutManager);
+        scrollListener = new RecyclerViewLoadMoreScroll(layoutManager);
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(TakeOverBookingCsOngoingCourseList.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added before the request; onFailure removes it again while
                 // position is above 1.
                 ongoingCourseToAdapter.addLoadingView();
@@ -158,6 +162,9 @@ public class TakeOverBookingCsOngoingCourseList extends BaseActivity implements 
             request.put("perPage", String.valueOf(10));
             request.put("contact_id",contact_id);
             callServerApi.ongoingCourseList(request, this);
+        } else {
+            binding.layoutRecyclerview.swrl.setRefreshing(false);
+            setLoadMoreForScroll();
         }
     }
 
@@ -184,6 +191,8 @@ public class TakeOverBookingCsOngoingCourseList extends BaseActivity implements 
         OngoingBookingResponse courseListResponse = new Gson().fromJson(new Gson().toJson(response.body()), OngoingBookingResponse.class);
         if (position == 1)
             listData.clear();
+        else
+            removeLoadmoreview();
         listData.addAll(courseListResponse.getData());
         // Re-arms the load-more trigger after every response so the next scroll can fetch again.
         setLoadMoreForScroll();
@@ -226,7 +235,8 @@ public class TakeOverBookingCsOngoingCourseList extends BaseActivity implements 
 
     @Override
     public void onRefresh() {
-        // Reloads the page number held in position, which is not reset to 1 here.
+        // Resets position to 1 so the first page is reloaded and replaces the list.
+        position = 1;
         if (listData.size() > 0) {
             listData.clear();
             ongoingCourseToAdapter.notifyDataSetChanged();
