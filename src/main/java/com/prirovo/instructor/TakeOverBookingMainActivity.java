@@ -236,19 +236,19 @@ public class TakeOverBookingMainActivity extends BaseActivity implements View.On
                 if (scanString != null && !scanString.equals("") && (scanString.toLowerCase().contains("bookingProcessQr".toLowerCase()))) {
                     // The marker is removed by the split, so test[1] is the text between the first
                     // and any second occurrence.
-                    String[] test = result.getContents().split("bookingProcessQr");
+                    String[] test = result.getContents().split("(?i)bookingProcessQr", -1);
                     String qrCode = test[1];
                     // Skips two characters after the marker and keeps the next nine;
-                    // "ab123456789rest" gives "123456789". Fewer than 11 characters there throws
-                    // StringIndexOutOfBoundsException.
-                    String qrCodeFinal =qrCode.substring(2,11);
+                    // "ab123456789rest" gives "123456789". Fewer than 11 characters there gives an
+                    // empty code, which is ignored.
+                    String qrCodeFinal = qrCode.length() >= 11 ? qrCode.substring(2,11) : "";
                     if (qrCodeFinal.length() > 0) {
                         takeOverBookingFromQr(qrCodeFinal,"");
 
                    }
                 }
             }
-        } else if(requestCode==200){
+        } else if(requestCode==200 && resultCode==RESULT_OK){
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();
