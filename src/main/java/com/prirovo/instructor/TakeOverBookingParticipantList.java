@@ -236,6 +236,10 @@ public class TakeOverBookingParticipantList extends BaseActivity implements View
     @Override
     public void onRefresh() {
 
+        if (!AppUtils.hasInternet(this)) {
+            binding.layoutRecyclerview.swrl.setRefreshing(false);
+            return;
+        }
         // listData only becomes non-empty in onSuccess, which also builds the adapter, so the
         // adapter is set whenever this branch runs. Clearing first keeps old rows off screen while
         // reloading.
