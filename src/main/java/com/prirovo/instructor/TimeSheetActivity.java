@@ -436,7 +436,7 @@ public class TimeSheetActivity extends BaseActivity implements View.OnClickListe
         activityList.setContactId(AppUtils.contactId());
         activityList.setDate(Calendar.getInstance().getTimeInMillis());
         activityList.setRunning(true);
-        activityList.async().save();
+        activityList.save();
 
         // Rebuilds the shared list from the database. If both ids are set, rows for both are
         // appended.
@@ -574,10 +574,18 @@ public class TimeSheetActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("activity_type", activity_type);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void getStartDate(TextView editText) {
