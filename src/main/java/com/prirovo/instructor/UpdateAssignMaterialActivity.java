@@ -330,7 +330,7 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
             if (fileList.size() > 0) {
                 int count = 0;
                 // Entries that exist as local files are uploaded; "https" entries are already
-                // remote and go straight to s3FileList.
+                // remote, go straight to s3FileList and are counted.
                 for (int i = 0; i < fileList.size(); i++) {
                     String getFile = fileList.get(i);
                     boolean fileExist = new File(getFile).exists();
@@ -338,12 +338,12 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
                         showProgressDialog();
                         imageUploadServer.uploadFileOnS3(fileList.get(i), "qkm-prirovo-test/update", false);
                     } else if (getFile.contains("https")) {
-                        count = i + 1;
+                        count++;
                         s3FileList.add(getFile);
                     }
                 }
-                // count ends one past the index of the last remote entry, so when every entry is
-                // remote it equals the size and the update is sent without uploading.
+                // count is the number of remote entries, so when every entry is remote it equals
+                // the size and the update is sent without uploading.
                 if (count == fileList.size()) {
                     isProgrssDialog = true;
                     callUpdateApi();
@@ -362,6 +362,10 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
             return;
         }
        int getPosition=binding.spinnerParticipants.getSelectedItemPosition();
+        if (getPosition < 0) {
+            hideProgressDialog();
+            return;
+        }
         parseParticipantId.clear();
         // Position 0 is "All Participants"; e.g. position 2 selects particpantsId[1].
         if (getPosition==0){
@@ -408,6 +412,8 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
                         AppUtils.showToast(UpdateAssignMaterialActivity.this, error);
                     }
                 });
+            } else {
+                hideProgressDialog();
             }
 
         } catch (JSONException e) {
@@ -473,7 +479,7 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("file/*");
+                intent.setType("*/*");
                 startActivityForResult(intent, PICKFILE_RESULT_CODE);
             }
         } else {
