@@ -141,6 +141,8 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
         showProgressDialog();
         if (AppUtils.hasInternet(this))
             callServerApi.getUploadDocumentList(this);
+        else
+            hideProgressDialog();
     }
 
 
@@ -292,6 +294,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
         if (imgFile.exists()) {
             pathSignature = imgFile.getPath();
             filename = imgFile.getName();
+            fileUrl = "";
             binding.ivFileName.setText(filename);
             binding.imgRemoveDocument.setVisibility(View.VISIBLE);
             // The S3 upload starts as soon as a file is picked, independently of the Add button.
