@@ -95,8 +95,13 @@ public class ViewPayoutActivity extends BaseActivity
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(ViewPayoutActivity.this)) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // The loading row is added and page advanced before the request; onFailure steps
                 // page back.
+                if (payoutListAdapter == null) return;
                 payoutListAdapter.addLoadingView();
                 page = page + 1;
                 callApiOfPayoutList(page);
@@ -132,7 +137,8 @@ public class ViewPayoutActivity extends BaseActivity
             hashMap.put("resort_id", Prefs.getInstance().getInt("resort_id", 0));
             callServerApi.payoutList(hashMap, this);
         } else {
-            hideProgressDialog();
+            binding.swrl.setRefreshing(false);
+            onFailure("");
         }
     }
 
@@ -144,7 +150,10 @@ public class ViewPayoutActivity extends BaseActivity
         hideProgressDialog();
         Gson gson = new Gson();
         PayoutList payoutList = gson.fromJson(gson.toJson(response.body()), PayoutList.class);
-        if (payoutList.getData() == null) return;
+        if (payoutList.getData() == null) {
+            setLoadMoreForScroll();
+            return;
+        }
         if (page == 1)
             payouts.clear();
         List<Datum> payoutListR = payoutList.getData().getData();
@@ -226,8 +235,10 @@ public class ViewPayoutActivity extends BaseActivity
 
     @Override
     public void onRefresh() {
-        if (payouts.size() > 0) // Check if payouts contains any values
+        if (payouts.size() > 0) { // Check if payouts contains any values
             payouts.clear();
+            if (payoutListAdapter != null) payoutListAdapter.notifyDataSetChanged();
+        }
         // Dropping the adapter makes setTimeListAdapter build a fresh one for page 1.
         payoutListAdapter = null;
         page = 1;
