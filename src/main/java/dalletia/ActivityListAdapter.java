@@ -77,6 +77,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 returnedDate = tms.parse(activityTiime);
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((ActivityListHolder) viewHolder).binding.tvValue.setText("");
+                return;
             }
 
             String AMPMTime = DateUtils.getAMPMTime(tms.format(returnedDate));
