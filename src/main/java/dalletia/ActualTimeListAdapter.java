@@ -73,7 +73,7 @@ public class ActualTimeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // 1 means a course row; any other type gets the progress row.
         if (viewType == 1) {
-            RowItemCourseTimeDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_course_time_details, null, false);
+            RowItemCourseTimeDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_course_time_details, parent, false);
             return new TimeListHolder(binding);
         } else {
             RowItemProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
