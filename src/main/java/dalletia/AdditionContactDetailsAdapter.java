@@ -1,6 +1,7 @@
 package dalletia;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,8 @@ public class AdditionContactDetailsAdapter extends RecyclerView.Adapter<Recycler
             // tapped like a number.
             if ((additionPerson.getMobile1() != null) && !additionPerson.getMobile1().isEmpty()) {
                 ((AdditionContactDetailsListHolder) viewHolder).mb1.setText(additionPerson.getMobile1());
+                ((AdditionContactDetailsListHolder) viewHolder).mb1.setTextColor(((AdditionContactDetailsListHolder) viewHolder).mb1DefaultColors);
+                ((AdditionContactDetailsListHolder) viewHolder).mb1.setClickable(((AdditionContactDetailsListHolder) viewHolder).mb1DefaultClickable);
             } else {
                 ((AdditionContactDetailsListHolder) viewHolder).mb1.setText("-");
                 ((AdditionContactDetailsListHolder) viewHolder).mb1.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -72,6 +75,8 @@ public class AdditionContactDetailsAdapter extends RecyclerView.Adapter<Recycler
             // equals("") here is the same test as isEmpty().
             if ((additionPerson.getMobile2() != null) && !additionPerson.getMobile2().equals("")) {
                 ((AdditionContactDetailsListHolder) viewHolder).mb2.setText(additionPerson.getMobile2());
+                ((AdditionContactDetailsListHolder) viewHolder).mb2.setTextColor(((AdditionContactDetailsListHolder) viewHolder).mb2DefaultColors);
+                ((AdditionContactDetailsListHolder) viewHolder).mb2.setClickable(((AdditionContactDetailsListHolder) viewHolder).mb2DefaultClickable);
             } else {
                 ((AdditionContactDetailsListHolder) viewHolder).mb2.setClickable(false);
                 ((AdditionContactDetailsListHolder) viewHolder).mb2.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -94,6 +99,10 @@ public class AdditionContactDetailsAdapter extends RecyclerView.Adapter<Recycler
         public TextView relationship;
         public TextView mb1;
         public TextView mb2;
+        private ColorStateList mb1DefaultColors;
+        private ColorStateList mb2DefaultColors;
+        private boolean mb1DefaultClickable;
+        private boolean mb2DefaultClickable;
 
         /**
          * Views are looked up once per holder rather than on every bind. Each id must refer to a
@@ -108,6 +117,10 @@ public class AdditionContactDetailsAdapter extends RecyclerView.Adapter<Recycler
             relationship = (TextView) view.findViewById(R.id.edtrelationaship);
             mb1 = (TextView) view.findViewById(R.id.edtmobile1);
             mb2 = (TextView) view.findViewById(R.id.edtmobile2);
+            mb1DefaultColors = mb1.getTextColors();
+            mb2DefaultColors = mb2.getTextColors();
+            mb1DefaultClickable = mb1.isClickable();
+            mb2DefaultClickable = mb2.isClickable();
 
         }
     }
