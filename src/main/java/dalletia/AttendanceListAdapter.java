@@ -69,6 +69,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class TimeListHolder extends RecyclerView.ViewHolder {
 
         RowItemAttendanceListBinding binding;
+        TextWatcher commentWatcher;
 
         public TimeListHolder(RowItemAttendanceListBinding itemView) {
             super(itemView.getRoot());
@@ -107,6 +108,9 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String CustomerName = AppUtils.getValidateString(list.get(position).getCustomer_detail().getFirst_name() + " " + list.get(position).getCustomer_detail().getLast_name());
 
             timeListHolder.binding.tvCustomerName.setText(CustomerName);
+
+            timeListHolder.binding.rbAbsent.setOnCheckedChangeListener(null);
+            timeListHolder.binding.rbPresent.setOnCheckedChangeListener(null);
 
             // is_attend 0 means absent. An absent row shows the comment box and has the absent
             // button checked.
@@ -155,7 +159,10 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Every edit is reported, including one that leaves the box empty. The absent state
             // and the trimmed text are passed with it.
-            timeListHolder.binding.edtComment.addTextChangedListener(new TextWatcher() {
+            if (timeListHolder.commentWatcher != null) {
+                timeListHolder.binding.edtComment.removeTextChangedListener(timeListHolder.commentWatcher);
+            }
+            timeListHolder.commentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -175,7 +182,8 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         itemClick.onCommentChange(position, list.get(position).getCustomer_id(), timeListHolder.binding.rbAbsent.isChecked(), timeListHolder.binding.edtComment.getText().toString().trim());
                     }
                 }
-            });
+            };
+            timeListHolder.binding.edtComment.addTextChangedListener(timeListHolder.commentWatcher);
 
         } else {
             ProgresBarHolder progresBarHolder = (ProgresBarHolder) holder;
