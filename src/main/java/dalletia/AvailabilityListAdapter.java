@@ -108,8 +108,8 @@ public class AvailabilityListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 e.printStackTrace();
             }
 
-            String starttime = DateUtils.getAMPMTime(sfd.format(startTime));
-            String endtime = DateUtils.getAMPMTime(sfd.format(endTime));
+            String starttime = startTime == null ? "-" : DateUtils.getAMPMTime(sfd.format(startTime));
+            String endtime = endTime == null ? "-" : DateUtils.getAMPMTime(sfd.format(endTime));
 
             // Upper-cases the lowercase marker. "am" is checked first, so a lowercase "pm" becomes
             // "PM" only when no "am" is present.
