@@ -75,10 +75,11 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 try {
 
                     // Any failure here, such as a null fileList, a position past its end or no app
-                    // to open the file, is only printed.
+                    // to open the file, is printed and shown as the invalid path toast.
                     openFile(fileList.get(position));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppUtils.showToast(context, context.getResources().getString(R.string.invalidpath));
                 }
             }
         });
@@ -91,6 +92,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     openFile(fileList.get(position));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppUtils.showToast(context, context.getResources().getString(R.string.invalidpath));
                 }
             }
         });
