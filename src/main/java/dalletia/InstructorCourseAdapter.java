@@ -115,6 +115,8 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (courseMstList.get(position).getSelected_group_id() != null && !courseMstList.get(position).isCourseForCustomer()) {
                 Log.e("in IF", "In If");
                 SelectedGroup selectedGroup = courseMstList.get(position).getSelected_group();
+                courseViewHolder.viewallcourseBinding.llDate.setVisibility(View.GONE);
+                courseViewHolder.viewallcourseBinding.llTime.setVisibility(View.GONE);
 
                 if (selectedGroup != null && courseMstList.get(position).getSelected_group().getGroup_date_day() != null) {
                     if (courseMstList.get(position).getSelected_group().getGroup_date_day().getStart_date() != null) {
@@ -177,6 +179,7 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Only a null meeting point hides the row. An empty string still shows the label
             // followed by " : ".
             if (MEETING_POINT != null) {
+                courseViewHolder.viewallcourseBinding.llLocation.setVisibility(View.VISIBLE);
                 customTextView(courseViewHolder.viewallcourseBinding.tvLocation, context.getResources().getString(R.string.location), MEETING_POINT);
             } else {
                 courseViewHolder.viewallcourseBinding.llLocation.setVisibility(View.GONE);
@@ -195,6 +198,7 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
             try {
                 // The try covers only the resort name lookup.
                 if (courseMstList.get(position).getResortDetail() != null && courseMstList.get(position).getResortDetail().getName() != null) {
+                    courseViewHolder.viewallcourseBinding.llResortName.setVisibility(View.VISIBLE);
                     courseViewHolder.viewallcourseBinding.tvResortName.setText(courseMstList.get(position).getResortDetail().getName());
                 } else {
                     courseViewHolder.viewallcourseBinding.llResortName.setVisibility(View.GONE);
@@ -206,6 +210,7 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Status icons are shown only to non-customers. An unconfirmed course (0) gets the
             // info icon. A running confirmed course gets the clock. A completed course with a
             // rating gets the star and "x/5".
+            courseViewHolder.viewallcourseBinding.tvRating.setVisibility(View.GONE);
             if (!AppUtils.isCustomer()) {
                 String status = compareTwoDates(courseMstList.get(position));
                 // The == match relies on compareTwoDates returning these same interned literals. A
@@ -227,6 +232,8 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
                         courseViewHolder.viewallcourseBinding.tvRating.setText(avgRating + "/5");
                         courseViewHolder.viewallcourseBinding.ivActivityHistory.setVisibility(View.VISIBLE);
                         courseViewHolder.viewallcourseBinding.ivActivityHistory.setImageResource(R.drawable.ic_blue_star);
+                    } else {
+                        courseViewHolder.viewallcourseBinding.ivActivityHistory.setVisibility(View.GONE);
                     }
                 } else {
                     courseViewHolder.viewallcourseBinding.ivActivityHistory.setVisibility(View.GONE);
@@ -309,8 +316,8 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Returns "Running" when now falls within start..end, both ends inclusive. Returns "Upcoming"
-     * before start and "Completed" after end. A null datum or unparsable dates give "". Start and
-     * end must be non-null, because only ParseException is caught.
+     * before start and "Completed" after end. A null datum, a null start or end, or unparsable
+     * dates give "".
      */
     public String compareTwoDates(Datum courseDatum) {
         String status = "";
@@ -323,6 +330,8 @@ public class InstructorCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
             Calendar.getInstance();
             String start_date = courseDatum.getCourseDetail().getStartDateTime();
             String end_date = courseDatum.getCourseDetail().getEndDateTime();
+            if (start_date == null || end_date == null)
+                return "";
             String todayDate = DateUtils.GetUTCdatetimeAsString("yyyy-MM-dd HH:mm:ss");
 
             Date fromDate = DateUtils.StringDateToDate(todayDate, "yyyy-MM-dd HH:mm:ss");
