@@ -63,7 +63,7 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Alle
                     LeaveType data = (LeaveType) holder.binding.cbLanguages.getTag();
                     data.setSelected(holder.binding.cbLanguages.isChecked());
                     allergiesList.set(position, data);
-                    selLeaveType = data;
+                    selLeaveType = data.getSelected() ? data : null;
                 } else {
                     LeaveType data = allergiesList.get(position);
                     data.setSelected(true);
