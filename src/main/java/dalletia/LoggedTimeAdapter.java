@@ -89,6 +89,7 @@ public class LoggedTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String courseName = detailsList.get(position).getBookingDetail().getCourseDetail().getCourseData().getName();
                 if (courseName != null && !courseName.equals("")) {
                     loggedTimeHolder.binding.tvCourseName.setText(courseName);
+                    loggedTimeHolder.binding.tvCourseName.setVisibility(View.VISIBLE);
                 }else {
                     loggedTimeHolder.binding.tvCourseName.setVisibility(View.GONE);
                 }
