@@ -146,8 +146,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 });
             } else {
-                // setData returns early on a null customer, so the row keeps whatever the view
-                // showed before.
+                // setData clears the row and returns early on a null customer.
                 participantsHolder.setData(dataList.get(position).getCustomer(), position);
                 participantsHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -222,14 +221,27 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * position, and level always comes from getCustomer(), even when a sub-child is shown.
          */
         public void setData(Customer customer, int position) {
-            if (customer == null) return;
+            if (customer == null) {
+                binding.ivUser.setImageResource(R.drawable.ic_user_placeholder);
+                binding.tvParticipantName.setText("");
+                customTextView(binding.tvNationality, "", "-");
+                customTextView(binding.tvOccupation, "", "-");
+                customTextView(binding.tvContactNo, "", "-");
+                customTextView(binding.tvPayment, "", "-");
+                customTextView(binding.tvLevel, "", "-");
+                customTextView(binding.tvLanguages, "", "-");
+                customTextView(binding.tvAllergies, "", "-");
+                return;
+            }
             ImageDisplayUitls.displayImage(customer.getProfilePic(), (Context) context, (ImageView) binding.ivUser, R.drawable.ic_user_placeholder);
             String firstName = customer.getFirstName();
             String getLastName = customer.getLastName();
-            // The name is only set when both parts are non-null, e.g. "Ann" and "Lee" give "Ann
-            // Lee".
+            // Both non-null parts are joined, e.g. "Ann" and "Lee" give "Ann Lee"; otherwise the
+            // available part is shown.
             if (firstName != null && getLastName != null) {
                 binding.tvParticipantName.setText(firstName + " " + getLastName);
+            } else {
+                binding.tvParticipantName.setText(firstName != null ? firstName : (getLastName != null ? getLastName : ""));
             }
             String nationality = customer.getNationality();
             // A missing or empty nationality shows "-", and the same rule applies to occupation,
@@ -280,7 +292,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 customTextView(binding.tvContactNo, "", "-");
             }
-            // Payment is left untouched when the payment details or their status are null.
+            // Payment shows "-" when the payment details or their status are null.
             if (dataList.get(position).getBookingPaymentDetails()!=null && dataList.get(position).getBookingPaymentDetails().getStatus() != null) {
                 String payment = dataList.get(position).getBookingPaymentDetails().getStatus();
                 if (!AppUtils.getValidateString(payment).isEmpty()) {
@@ -288,6 +300,8 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     customTextView(binding.tvPayment, "", "-");
                 }
+            } else {
+                customTextView(binding.tvPayment, "", "-");
             }
             if (dataList.get(position)!=null && dataList.get(position).getCustomer() != null && dataList.get(position).getCustomer().getGlobalLevelDetails() != null) {
                 List<GlobalLevelDetail> levelDetails = dataList.get(position).getCustomer().getGlobalLevelDetails();
@@ -300,17 +314,17 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // joined with ", ", e.g. two levels give "A, B".
                         if("en".equals(lan)) {
                             if(levelDetails.get(i) != null && levelDetails.get(i).getEn_name() != null) {
-                                levelStrBuilder.append(AppUtils.getValidateString(levelDetails.get(i).getEn_name()));
-                                if (i != levelDetails.size() - 1) {
+                                if (levelStrBuilder.length() > 0) {
                                     levelStrBuilder.append(", ");
                                 }
+                                levelStrBuilder.append(AppUtils.getValidateString(levelDetails.get(i).getEn_name()));
                             }
                         }else{
                             if(levelDetails.get(i) != null && levelDetails.get(i).getName() != null) {
-                                levelStrBuilder.append(AppUtils.getValidateString(levelDetails.get(i).getName()));
-                                if (i != levelDetails.size() - 1) {
+                                if (levelStrBuilder.length() > 0) {
                                     levelStrBuilder.append(", ");
                                 }
+                                levelStrBuilder.append(AppUtils.getValidateString(levelDetails.get(i).getName()));
                             }
 
                         }
@@ -329,11 +343,11 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (languageDetails != null && languageDetails.size() > 0) {
                 StringBuilder langStrBuilder = new StringBuilder();
                 for (int i = 0; i < languageDetails.size(); i++) {
-                    if (languageDetails.get(i) != null) {
-                        langStrBuilder.append(AppUtils.getValidateString(languageDetails.get(i).getName()));
-                        if (i != languageDetails.size() - 1) {
+                    if (languageDetails.get(i) != null && !AppUtils.getValidateString(languageDetails.get(i).getName()).isEmpty()) {
+                        if (langStrBuilder.length() > 0) {
                             langStrBuilder.append(", ");
                         }
+                        langStrBuilder.append(AppUtils.getValidateString(languageDetails.get(i).getName()));
                     }
                 }
                 customTextView(binding.tvLanguages, "", langStrBuilder.toString());
@@ -345,11 +359,11 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (allergiesDetails != null && allergiesDetails.size() > 0) {
                 StringBuilder allergiesStrBuilder = new StringBuilder();
                 for (int i = 0; i < allergiesDetails.size(); i++) {
-                    if (allergiesDetails.get(i) != null) {
-                        allergiesStrBuilder.append(AppUtils.getValidateString(allergiesDetails.get(i).getName()));
-                        if (i != allergiesDetails.size() - 1) {
+                    if (allergiesDetails.get(i) != null && !AppUtils.getValidateString(allergiesDetails.get(i).getName()).isEmpty()) {
+                        if (allergiesStrBuilder.length() > 0) {
                             allergiesStrBuilder.append(", ");
                         }
+                        allergiesStrBuilder.append(AppUtils.getValidateString(allergiesDetails.get(i).getName()));
                     }
                 }
                 customTextView(binding.tvAllergies, "", allergiesStrBuilder.toString());
