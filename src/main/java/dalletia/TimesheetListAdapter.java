@@ -132,7 +132,7 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             String hours = AppUtils.getValidateString(timeSheetList.get(position).getActualHours());
             // Hours arrive as "HH:mm:ss" and show as "HH:mm", so "07:30:00" becomes "07:30". If
-            // parsing fails, the text is left unchanged.
+            // parsing fails, the text is shown as it arrived.
             try {
                 SimpleDateFormat fmtOut = new SimpleDateFormat("HH:mm");
                 SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss");
@@ -140,6 +140,7 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String formattedDate = fmtOut.format(date1);
                 listHolder.binding.tvTime.setText(formattedDate);
             } catch (Exception e) {
+                listHolder.binding.tvTime.setText(hours);
                 e.printStackTrace();
             }
 
@@ -155,6 +156,7 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Date date1 = sdf.parse(timeSheetList.get(position).getActivityDate() + " " + timeSheetList.get(position).getActualEndTime());
                 activityMilliseconds = date1.getTime();
             } catch (ParseException e) {
+                activityMilliseconds = 0;
                 e.printStackTrace();
             }
             // end time of this row, kept for its click listener
@@ -162,9 +164,12 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             String status = AppUtils.getValidateString(timeSheetList.get(position).getStatus());
-            // "P" and any unknown status set no icon here, so the layout's icon or the recycled
-            // row's icon stays.
+            // "P" shows its selection state. Any unknown status sets no icon here, so the layout's
+            // icon or the recycled row's icon stays.
             switch (status){
+                case "P":
+                    listHolder.binding.ivStatus.setImageResource(isStatusProgress.get(position) ? R.drawable.ic_pending : R.drawable.ic_unselected);
+                    break;
                 case "A":
                     listHolder.binding.ivStatus.setImageResource(R.drawable.ic_accepted);
                     break;
