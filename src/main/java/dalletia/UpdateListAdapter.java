@@ -91,6 +91,7 @@ public class UpdateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             }catch (Exception e) {
                 e.printStackTrace();
+                holders.binding.tvName.setText("");
             }
 
 
