@@ -50,7 +50,7 @@ public class WithoutBookingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // on every bind.
         courseHolder.viewallcourseBinding.ivCourseIcon.setImageResource(R.drawable.ic_course_placeholder);
         courseHolder.viewallcourseBinding.llCourseType.setVisibility(View.GONE);
-        // Date row visibility is set only when the item and its group date are both non-null.
+        // The date row is hidden when the item or its group date is null.
         if (courseMstList.get(position) != null && courseMstList.get(position).getGroup_date_day() != null) {
 
             String start_date = "", end_date = "";
@@ -68,6 +68,8 @@ public class WithoutBookingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 courseHolder.viewallcourseBinding.llDate.setVisibility(View.GONE);
             }
+        } else {
+            courseHolder.viewallcourseBinding.llDate.setVisibility(View.GONE);
         }
         if (courseMstList.get(position) != null && courseMstList.get(position).getDefault_start_time() != null && courseMstList.get(position).getDefault_end_time() != null) {
 
