@@ -114,10 +114,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         EventBus.getDefault().postSticky(new MessageEvent(8));
 
         // Type 27 sends the booking id under a different key
+        bookingProcessID = 0;
         try {
             if (notification_type == 27) {
-                // If the key is absent or not numeric, bookingProcessID keeps the value the field
-                // already holds.
+                // If the key is absent or not numeric, bookingProcessID stays 0.
                 if (data.get("booking_process_id") != null)
                     bookingProcessID = Integer.parseInt(data.get("booking_process_id"));
             } else if (data.get("booking_processes_id") != null)
