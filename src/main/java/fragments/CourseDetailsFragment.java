@@ -180,7 +180,7 @@ public class CourseDetailsFragment extends BaseFragment implements View.OnClickL
             binding.rlIAmHere.setVisibility(View.VISIBLE);
             binding.rlComment.setVisibility(View.VISIBLE);
         } else {
-            binding.btnIAmHere.setVisibility(View.GONE);
+            binding.rlIAmHere.setVisibility(View.GONE);
             binding.rlComment.setVisibility(View.GONE);
         }
 
@@ -604,7 +604,7 @@ public class CourseDetailsFragment extends BaseFragment implements View.OnClickL
             e2 = dateTime.parse(data.getData().getBookingProcessesDetails().getCourseDetail().getEndDateTime());
             start = sd.getTime();
             end = e2.getTime();
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
 
@@ -705,7 +705,7 @@ public class CourseDetailsFragment extends BaseFragment implements View.OnClickL
             public void onClick(int position) {
                 // Only the last row opens the map. Meeting point is appended to listFields last,
                 // so it is that row whenever it is present.
-                if (position == courseKeyValuesListAdp.getItemCount() - 1) {
+                if (!meetingpoint.isEmpty() && position == courseKeyValuesListAdp.getItemCount() - 1) {
 
 
                     if (data != null
