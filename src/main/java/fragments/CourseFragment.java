@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -171,7 +172,8 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
                  // as the spinner's names.
                  Prefs.getInstance().save("resort_id",resortListId.get(position).intValue());
 
-                 callApiCustomerCourse(1,type);
+                 page = 1;
+                 callApiCustomerCourse(page,type);
                 setNoDataTextbasedOncondistion();
             }
 
@@ -200,16 +202,17 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
                     ResortNameData loginMst = gson.fromJson(json, ResortNameData.class);
                     if (loginMst != null) {
 
+                        hideProgressDialog();
                         // With an empty resort list, no spinner is filled and no course request is
                         // made.
                         if (loginMst.getData().getResort().size() > 0) {
 
                             String[] countryNames = new String[loginMst.getData().getResort().size()];
 
-                            // the last resort in the list becomes the stored default
+                            // the first resort in the list becomes the stored default
                             for (int i = 0; i < loginMst.getData().getResort().size(); i++) {
                                 countryNames[i] = loginMst.getData().getResort().get(i).getName();
-                                resortId=(loginMst.getData().getResort().get(i).getId());
+                                if (i == 0) resortId=(loginMst.getData().getResort().get(i).getId());
                                 // Index i here corresponds to spinner position i, which
                                 // onItemSelected relies on.
                                 resortListId.add(loginMst.getData().getResort().get(i).getId());
@@ -236,8 +239,10 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
 
                 @Override
                 public void onFailure(String msg) {
-
-
+                    hideProgressDialog();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
@@ -297,10 +302,14 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
     @Override
     public void onSuccess(Response auth) {
         removeLoadmoreview();
+        setLoadMoreForScroll();
         // The body is serialized to JSON and parsed back to map it onto InstructorCourseMst.
         String json = new Gson().toJson(auth.body());
         courseMst = new Gson().fromJson(json, InstructorCourseMst.class);
-        if (courseMst == null) return;
+        if (courseMst == null) {
+            hideProgressDialog();
+            return;
+        }
 
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
@@ -374,6 +383,8 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
     public void onFailure(String msg) {
         hideProgressDialog();
         removeLoadmoreview();
+        if (page <= 1 && courseAdapter != null)
+            courseAdapter.notifyDataSetChanged();
         setLoadMoreForScroll();
         if (page > 1) {
             page--;
@@ -468,7 +479,6 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
         }
         binding.layoutRecyclerview.tvEmpty.setVisibility(View.GONE);
         page = 1;
-        showProgressDialog();
         if (tabItem == 0) {
             type = "Ongoing";
         } else if (tabItem == 1) {
@@ -477,6 +487,7 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
             type = "Past";
         }
         if (AppUtils.hasInternet(getContext())) {
+            showProgressDialog();
             callApiCustomerCourse(page, type);
             Prefs.getInstance().save("past", type);
         }
