@@ -375,25 +375,25 @@ public class ProfileFragment extends BaseFragment implements ApiResponse, View.O
                     // leave no doubled separator. Example: street1 "A", city "B", no other parts
                     // gives "A, B".
                     if (LA2 != null && !LA2.equals("")) {
-                        LA2 = ", " + contactsMst.getData().getAddress().get(i).getStreetAddress2();
+                        LA2 = contactsMst.getData().getAddress().get(i).getStreetAddress2() != null ? ", " + contactsMst.getData().getAddress().get(i).getStreetAddress2() : LA2;
                     } else {
                         LA2 = "";
                     }
 
                     if (LA3 != null && !LA3.equals("")) {
-                        LA3 = ", " + contactsMst.getData().getAddress().get(i).getCity();
+                        LA3 = contactsMst.getData().getAddress().get(i).getCity() != null ? ", " + contactsMst.getData().getAddress().get(i).getCity() : LA3;
                     } else {
                         LA3 = "";
                     }
 
                     if (LA4 != null && !LA4.equals("")) {
-                        LA4 = ", " + contactsMst.getData().getAddress().get(i).getState();
+                        LA4 = contactsMst.getData().getAddress().get(i).getState() != null ? ", " + contactsMst.getData().getAddress().get(i).getState() : LA4;
                     } else {
                         LA4 = "";
                     }
 
                     if (LA6 != null && !LA6.equals("")) {
-                        LA6 = ", " + contactsMst.getData().getAddress().get(i).getZip();
+                        LA6 = contactsMst.getData().getAddress().get(i).getZip() != null ? ", " + contactsMst.getData().getAddress().get(i).getZip() : LA6;
                     } else {
                         LA6 = "";
                     }
