@@ -275,12 +275,19 @@ public class ScanQRFragment extends BaseFragment implements View.OnClickListener
             // skipped and the next nine are parsed. For example, "bookingProcessQr/000000042"
             // gives "000000042", which is 42. At least ten characters must follow the token, and
             // those nine must be digits.
-            String[] str = result.getContents().split("bookingProcessQr");
+            String[] str = result.getContents().split("(?i)bookingProcessQr");
+            if (str.length < 2 || str[1].length() < 10)
+                return;
             String abc = str[1];
             Log.d("TAG", abc);
             String codeString = abc.substring(1, 10);
             Log.d("QR", codeString);
-            int courseId = Integer.parseInt(codeString);
+            int courseId;
+            try {
+                courseId = Integer.parseInt(codeString);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // An id of 0 triggers no lookup.
             if (courseId != 0) {
                 // call api here with the value of courseId
@@ -299,14 +306,15 @@ public class ScanQRFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * On success, the progress dialog stays up because the enrol call follows at once;
-     * enrollCourseApiResponse hides it.
+     * On success, the progress dialog is hidden before the enrol call, which shows its own;
+     * enrollCourseApiResponse hides that one.
      */
     ApiResponse courseQrResponse = new ApiResponse() {
         @Override
         public void onSuccess(Response callBack) {
             String strJson = new Gson().toJson(callBack.body());
             QRCode courseDetailsData = new Gson().fromJson(strJson, QRCode.class);
+            hideProgressDialog();
             callEnrollCourseAPI(courseDetailsData.getData().getCourseName(), courseDetailsData.getData().getBookingProcessesNo());
         }
 
