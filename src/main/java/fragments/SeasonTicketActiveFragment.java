@@ -89,6 +89,10 @@ public class SeasonTicketActiveFragment extends BaseFragment implements ApiRespo
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(getActivity())) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // Adds the loading row, then asks for the next page. page is raised before the
                 // request so the response handlers know which page they answer.
                 ticketAdapter.addLoadingView();
@@ -161,6 +165,10 @@ public class SeasonTicketActiveFragment extends BaseFragment implements ApiRespo
         if (page > 1) {
             page = page - 1;
         } else if (page <= 1) {
+            if (ticketAdapter != null) {
+                ticketAdapter.notifyDataSetChanged();
+            }
+            binding.tvEmpty.setVisibility(View.VISIBLE);
             AppUtils.showToast(getActivity(), String.valueOf(errorMessage));
         }
     }
