@@ -91,6 +91,10 @@ public class SeasonTicketHistoryFragment extends BaseFragment implements ApiResp
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(getActivity())) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 // Adds the loading row, then asks for the next page. page is raised before the
                 // request so the response handlers know which page they answer.
                 ticketAdapter.addLoadingView();
@@ -169,6 +173,10 @@ public class SeasonTicketHistoryFragment extends BaseFragment implements ApiResp
             page = page - 1;
         } else if (page <= 1) {
             AppUtils.showToast(getActivity(), String.valueOf(errorMessage));
+            binding.tvEmpty.setVisibility(View.VISIBLE);
+            if (ticketAdapter != null) {
+                ticketAdapter.notifyDataSetChanged();
+            }
         }
 
     }
