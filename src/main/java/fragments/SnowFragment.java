@@ -91,7 +91,10 @@ public class SnowFragment extends BaseFragment {
                     Gson gson = new Gson();
                     String json = gson.toJson(response.body());
                     ResortContent resortDetails = gson.fromJson(json, ResortContent.class);
-                    if (resortDetails.getResortContent() == null) {
+                    if (resortDetails == null || resortDetails.getResortContent() == null
+                            || resortDetails.getResortContent().getResortListDetails() == null
+                            || resortDetails.getResortContent().getResortListDetails().isEmpty()
+                            || resortDetails.getResortContent().getResortListDetails().get(0).getSowZonesList() == null) {
                         return;
                     }
                     loadedDoc = new ArrayList<>();
