@@ -67,7 +67,10 @@ public class StationOpeningsFragment extends BaseFragment {
                     Gson gson = new Gson();
                     String json = gson.toJson(response.body());
                     ResortContent resortDetails = gson.fromJson(json, ResortContent.class);
-                    if (resortDetails.getResortContent() == null) {
+                    if (resortDetails.getResortContent() == null
+                            || resortDetails.getResortContent().getResortListDetails() == null
+                            || resortDetails.getResortContent().getResortListDetails().isEmpty()
+                            || resortDetails.getResortContent().getResortListDetails().get(0).getAvailability() == null) {
                         return;
                     }
                     setOpeningAdapter(resortDetails.getResortContent().getResortListDetails().get(0).getAvailability().getOpeningDays());
