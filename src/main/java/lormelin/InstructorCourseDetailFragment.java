@@ -358,7 +358,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
         // The request sends group_id or booking_process_id, never both. A group is chosen whenever
         // the Datum carries a selected group id. The same rule is used for comments, add comment,
         // start activity and the activity list.
-        if (datum.getSelected_group_id() != null) {
+        if (datum != null && datum.getSelected_group_id() != null) {
             params.put("group_id", String.valueOf(selected_group_id));
             Log.e("In Group", "InGrop : Id  :" + String.valueOf(selected_group_id));
         } else {
@@ -653,7 +653,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
         // The value sent is the Integer from the Datum itself, not the selected_group_id field.
         // Without a group, the id comes from the booking details of the last detail response, so
         // courseData must already be loaded.
-        if (datum.getSelected_group_id() != null) {
+        if (datum != null && datum.getSelected_group_id() != null) {
             params.put("group_id", datum.getSelected_group_id());
             Log.e("ACTivitLISt In IF", "ACTivitLISt In IF groupid:" + datum.getSelected_group_id());
         } else {
@@ -914,7 +914,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
         SimpleDateFormat simpleDateFormat;
         // Server start and end strings are parsed here in the default time zone. They are then
         // compared with localToGMT() in milliseconds.
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date gmtTime = localToGMT();
         Date currentTime = gmtTime;
         CTime = currentTime.getTime();
@@ -955,7 +955,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
                         end_time = courseObj.getData().getGroup_details().getDefault_end_time();
                     } else {
                         // A missing default end time becomes 23:59:59, so the window covers the
-                        // whole end day. compareTwoDates uses 00:00:00 for the same case.
+                        // whole end day. compareTwoDates uses the same value for the same case.
                         end_time = "23:59:59";
                     }
 
@@ -1136,7 +1136,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
                         // content must parse as a long, and content that does not is silently
                         // ignored.
                         if (barcode_no.contains("ST")) {
-                            String st_number = barcode_no.substring(barcode_no.lastIndexOf("/"), barcode_no.length());
+                            String st_number = barcode_no.substring(barcode_no.lastIndexOf("/") + 1, barcode_no.length());
                             st_number = st_number.replace("/", "");
                             // A season ticket has no booking QR to look a customer up by: it is
                             // converted straight away, as the customer's scan screen does.
@@ -1178,7 +1178,7 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
                     if (customerDetails.getData() == null) {
                         return;
                     }
-                    String studentName = AppUtils.getValidateString(customerDetails.getData().getFirstName() + customerDetails.getData().getLastName());
+                    String studentName = AppUtils.getValidateString(customerDetails.getData().getFirstName() + " " + customerDetails.getData().getLastName());
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setMessage(getResources().getString(R.string.doyouwanttoaddstudent) + " " + studentName + " ?");
                     builder.setPositiveButton(getResources().getString(R.string.btnAdd), new DialogInterface.OnClickListener() {
@@ -1331,10 +1331,9 @@ public class InstructorCourseDetailFragment extends BaseFragment implements View
                 if (courseObj.getData().getGroup_details().getDefault_end_time() != null) {
                     group_end_time = courseObj.getData().getGroup_details().getDefault_end_time();
                 } else {
-                    // A missing default end time becomes 00:00:00. The course then counts as
-                    // finished from the start of its end date, and the last day falls in the
-                    // "after" branch below.
-                    group_end_time = "00:00:00";
+                    // A missing default end time becomes 23:59:59. The course then counts as
+                    // running for the whole of its end date, as in updateData.
+                    group_end_time = "23:59:59";
                 }
 
                 if (!group_start_date.isEmpty()) {
