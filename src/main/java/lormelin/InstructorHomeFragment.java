@@ -212,6 +212,10 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
         scrollListener.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (!AppUtils.hasInternet(getContext())) {
+                    setLoadMoreForScroll();
+                    return;
+                }
                 if (courseAdapter != null) {
                     courseAdapter.addLoadingView();
                 }
@@ -253,6 +257,7 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
                 Log.d("@spinner", resortListId.get(position).toString());
                 showProgressDialog();
 
+                page = 1;
                 callApiCustomerCourse(page, type);
             }
 
@@ -267,7 +272,8 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
     /**
      * Loads the instructor's resorts (contactId from prefs, 0 if never saved) into the spinner.
      * initUi makes no course request itself, so the first course list of a session comes from the
-     * spinner's selection callback once this adapter is set.
+     * spinner's selection callback once this adapter is set, or from this callback when the
+     * resort list is empty.
      */
     private void setApi() {
         HashMap<String, Object> parm = new HashMap<>();
@@ -312,6 +318,8 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
 
                             Prefs.getInstance().save("resort_id", lastResortId.intValue());
                             resortDetailList = resortNameData.getData().getResort();
+                        } else {
+                            callApiCustomerCourse(page, type);
                         }
                     }
                 }
@@ -319,6 +327,7 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
                 @Override
                 public void onFailure(String err) {
                     removeLoadmoreviewBlock();
+                    hideProgressDialog();
                 }
             });
         }
@@ -385,6 +394,7 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
                         @Override
                         public void onFailure(String err) {
                             removeLoadmoreviewBlock();
+                            hideProgressDialog();
                         }
                     });
                 } else if (type.equals("Without Booking")) {
@@ -606,6 +616,8 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
         Log.e("error", err);
         hideProgressDialog();
         removeLoadmoreview();
+        if (page <= 1 && courseAdapter != null)
+            courseAdapter.notifyDataSetChanged();
         setLoadMoreForScroll();
         // A failed later page rolls the page back. A failure on page 1 shows the empty message
         // instead.
@@ -724,7 +736,6 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
 
         page = 1;
         binding.layoutRecyclerview.tvEmpty.setVisibility(View.GONE);
-        showProgressDialog();
 
         if (tabItem == 0) {
             type = "Ongoing";
@@ -738,6 +749,7 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
             type = "block";
         }
         if (AppUtils.hasInternet(getContext())) {
+            showProgressDialog();
             Prefs.getInstance().save("past", type);
             callApiCustomerCourse(page, type);
         }
@@ -751,9 +763,10 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After a successful timesheet result, the Ongoing list is reloaded at the current page,
+        // After a successful timesheet result, the Ongoing list is reloaded from page 1,
         // whatever tab is selected.
         if (requestCode == 122 && resultCode == Activity.RESULT_OK && data != null) {
+            page = 1;
             HashMap<String, Object> parm = new HashMap<>();
             parm.put("page", page);
             parm.put("perPage", perPage);
@@ -856,26 +869,18 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
 
     @Override
     public void onPause() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.qkmountain.refresh");
-        getActivity().registerReceiver(receiver, intentFilter);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.qkmountain.refresh");
-        getActivity().registerReceiver(receiver, intentFilter);
+        getActivity().unregisterReceiver(receiver);
         super.onDestroy();
     }
 
 
     @Override
     public void onStop() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.qkmountain.refresh");
-        getActivity().registerReceiver(receiver, intentFilter);
         super.onStop();
     }
 
@@ -887,7 +892,6 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
                 // Retry repeats the request for the current tab from page 1.
                 page = 1;
                 binding.layoutRecyclerview.tvEmpty.setVisibility(View.GONE);
-                showProgressDialog();
                 if (tabItem == 0) {
                     type = "Ongoing";
                 } else if (tabItem == 1) {
@@ -900,6 +904,7 @@ public class InstructorHomeFragment extends BaseFragment implements ApiResponse,
                     type = "block";
                 }
                 if (AppUtils.hasInternet(getContext())) {
+                    showProgressDialog();
                     Prefs.getInstance().save("past", type);
                     callApiCustomerCourse(page, type);
                 }
