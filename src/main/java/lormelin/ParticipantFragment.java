@@ -138,6 +138,10 @@ public class ParticipantFragment extends BaseFragment implements SwipeRefreshLay
         data = new Gson().fromJson(json, ParticipantData.class);
         datumList.clear();
         if (data==null){
+            if (participantsAdapter != null) {
+                participantsAdapter.notifyDataSetChanged();
+            }
+            hideProgressDialog();
             return;
         }
         // The list is replaced by the response's own list, which the new adapter then holds.
