@@ -198,11 +198,15 @@ public class TimeSheetFragment extends BaseFragment implements OnChartValueSelec
                         // After the loop lastResortId holds the id of the last resort in the list,
                         // which becomes the saved resort_id.
                         Prefs.getInstance().save("resort_id", lastResortId.intValue());
+                    } else {
+                        hideProgressDialog();
                     }
                 }
 
                 @Override
                 public void onFailure(String error) {
+                    hideProgressDialog();
+                    AppUtils.showToast(getContext(), error);
                 }
             });
         }
