@@ -45,11 +45,11 @@ public class Course_Details {
     }
 
     public Integer getId() {
-        return courseid;
+        return id;
     }
 
     public void setId(Integer courseid) {
-        this.courseid = courseid;
+        this.id = courseid;
     }
 
     public Integer getBooking_process_id() {
