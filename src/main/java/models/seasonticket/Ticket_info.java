@@ -139,7 +139,7 @@ public class Ticket_info implements Serializable {
     @Expose
     private Integer bookings_total_amount;
 
-    @SerializedName("sub_child_detail ")
+    @SerializedName("sub_child_detail")
     @Expose
     private SubCustomerDetails subChildDetail;
 
