@@ -209,19 +209,19 @@ public class CallServerApi {
 
     /**
      * Sent without the auth headers, since it runs before any token is stored. A wrong login that
-     * comes back 401 still goes through getErrorBody, which clears Prefs and relaunches
-     * LoginActivity.
+     * comes back 401 is read by getErrorMessage, so Prefs stay as they are and the server's message
+     * reaches the caller.
      */
     public void loginApi(HashMap<String, String> bodyParameter, ApiResponse apiResponse) {
         soService.userLogin(bodyParameter).enqueue(new Callback<UserData>() {
             @Override
             public void onResponse(Call<UserData> call, Response<UserData> response) {
                 // Retrofit leaves body() null for any non-2xx status and for a 2xx with an empty
-                // body. Both reach onFailure, and in the empty-2xx case getErrorBody finds no
+                // body. Both reach onFailure, and in the empty-2xx case getErrorMessage finds no
                 // errorBody and returns "".
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
@@ -2118,8 +2118,8 @@ public class CallServerApi {
 
     /**
      * Every weather wrapper from here on sends getHeaderParameterWeather, not the app bearer
-     * headers. A 401 from this service still reaches getErrorBody, which clears Prefs and opens
-     * LoginActivity as it would for the app backend.
+     * headers. Errors from this service are read by getErrorMessage, so a 401 here leaves Prefs
+     * and the app session as they are.
      */
     public void getResortListWeather(String parameter, ApiResponse apiResponse) {
         soServiceWeather.getResortListWeather(getHeaderParameterWeather(),parameter).enqueue(new Callback<ResortContent>() {
@@ -2127,12 +2127,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-               else apiResponse.onFailure(getErrorBody(response));
+               else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2148,12 +2148,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2165,12 +2165,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2181,12 +2181,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2197,12 +2197,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2214,12 +2214,12 @@ public class CallServerApi {
             public void onResponse(Call<ResortContent> call, Response<ResortContent> response) {
                 if (response.body() != null)
                     apiResponse.onSuccess(response);
-                else apiResponse.onFailure(getErrorBody(response));
+                else apiResponse.onFailure(getErrorMessage(response));
             }
 
             @Override
             public void onFailure(Call<ResortContent> call, Throwable t) {
-
+                apiResponse.onFailure(t.getMessage());
             }
         });
     }
@@ -2230,25 +2230,40 @@ public class CallServerApi {
      */
     public void getToken(ApiResponse apiResponse) {
 
-        // Below API 26 (O) no request is made and neither callback on apiResponse is ever invoked,
-        // so a caller waiting on getToken gets no answer on older devices. The guard is needed
-        // because getHeaderParameterBearerToken relies on java.util.Base64, which those versions
-        // lack.
+        // Below API 26 (O) no request is made and onFailure is called with an empty message.
+        // The guard is needed because getHeaderParameterBearerToken relies on java.util.Base64,
+        // which those versions lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             soServiceWeather.getToken(getHeaderParameterBearerToken()).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     if (response.body() != null)
                         apiResponse.onSuccess(response);
-                    else apiResponse.onFailure(getErrorBody(response));
+                    else apiResponse.onFailure(getErrorMessage(response));
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    apiResponse.onFailure(t.getMessage());
 
                 }
             });
+        } else {
+            apiResponse.onFailure("");
+        }
+    }
+
+    /**
+     * Reads the error message like getErrorBody, but never clears Prefs or opens LoginActivity.
+     * Returns "" when no message can be read.
+     */
+    private String getErrorMessage(Response response) {
+        try {
+            ErrorPojo mError = new GsonBuilder().create().fromJson(response.errorBody().string(), ErrorPojo.class);
+            return mError.getError();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
         }
     }
 
@@ -2265,9 +2280,7 @@ public class CallServerApi {
         ErrorPojo mError = new ErrorPojo();
         String errorMsg = "";
         try {
-            // A 401 from any service routed through here, weather calls included, ends the app
-            // session. Those calls are not told apart, so a rejected weather token also sends the
-            // user back to login.
+            // A 401 from any service routed through here ends the app session.
             if (response.code() == 401) {
                 // Prefs are cleared before LoginActivity starts, so anything the new screen or the
                 // next getHeaderParameter reads from Prefs already sees the cleared state.
