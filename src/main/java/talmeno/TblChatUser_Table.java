@@ -244,8 +244,8 @@ public final class TblChatUser_Table extends ModelAdapter<TblChatUser> {
         model.messageId = cursor.getLongOrDefault("messageId");
         model.conversationId = cursor.getStringOrDefault("conversationId");
         model.bookingNumber = cursor.getStringOrDefault("bookingNumber");
-        model.courseId = cursor.getIntOrDefault("courseId");
-        model.bookingId = cursor.getIntOrDefault("bookingId");
+        model.courseId = cursor.getIntOrDefault("courseId", null);
+        model.bookingId = cursor.getIntOrDefault("bookingId", null);
         model.fromJID = cursor.getStringOrDefault("fromJID");
         model.toJID = cursor.getStringOrDefault("toJID");
         model.sentDate = cursor.getLongOrDefault("sentDate");

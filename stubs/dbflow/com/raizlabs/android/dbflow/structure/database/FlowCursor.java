@@ -24,6 +24,11 @@ public class FlowCursor extends CursorWrapper {
         return missing(index) ? 0 : getInt(index);
     }
 
+    public Integer getIntOrDefault(String column, Integer defValue) {
+        int index = getColumnIndex(column);
+        return missing(index) ? defValue : Integer.valueOf(getInt(index));
+    }
+
     public long getLongOrDefault(String column) {
         int index = getColumnIndex(column);
         return missing(index) ? 0 : getLong(index);
