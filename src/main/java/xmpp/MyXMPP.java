@@ -31,6 +31,7 @@ import org.jivesoftware.smackx.muc.MultiUserChatManager;
 import org.jivesoftware.smackx.ping.PingFailedListener;
 import org.jivesoftware.smackx.ping.PingManager;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
+import org.jivesoftware.smackx.receipts.ReceiptReceivedListener;
 
 import retrofit.ApiUtils;
 
@@ -129,13 +130,18 @@ public class MyXMPP implements PingFailedListener {
         protected Boolean doInBackground(Void... arg0) {
 
             if (connection.isConnected())
-                return false;
+                return true;
 
             try {
                 connection.connect();
                 DeliveryReceiptManager deliveryReceiptManager = DeliveryReceiptManager.getInstanceFor(connection);
                 deliveryReceiptManager.setAutoReceiptMode(DeliveryReceiptManager.AutoReceiptMode.always);
-                deliveryReceiptManager.addReceiptReceivedListener(null);
+                deliveryReceiptManager.addReceiptReceivedListener(new ReceiptReceivedListener() {
+                    @Override
+                    public void onReceiptReceived(String fromJid, String toJid, String receiptId, Stanza receipt) {
+                        Log.d(TAG, "Receipt received " + receiptId);
+                    }
+                });
                 Log.d("XMPP Connection", "Success");
                 return true;
             } catch (IOException | SmackException | XMPPException e) {
@@ -240,7 +246,7 @@ public class MyXMPP implements PingFailedListener {
             if (aBoolean) {
                 Log.d(TAG, "onRoomJoinedSuccess " + roomJID);
                 setMultiUserChat(muc);
-                multiUserChat.addMessageListener(myMessageListener);
+                if (myMessageListener != null) multiUserChat.addMessageListener(myMessageListener);
                 xmppConnectionListeners.onRoomJoinedSuccess();
             } else {
                 xmppConnectionListeners.onFailed("Room Joined Failed : " + message);
