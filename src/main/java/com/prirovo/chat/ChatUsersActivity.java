@@ -429,6 +429,7 @@ public class ChatUsersActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRefresh() {
         lisData.clear();
+        setAdapter();
         try {
             SQLite.delete(TblChatUser.class).async().execute();
         } catch (Exception e) {
@@ -508,6 +509,7 @@ public class ChatUsersActivity extends BaseActivity implements View.OnClickListe
                             // with the old rows.
                             handler.postDelayed(() -> {
                                 lisData.clear();
+                                setAdapter();
                                 if (!isApiCalled) {
                                     callE3ConversationApi();
                                 }
@@ -519,6 +521,7 @@ public class ChatUsersActivity extends BaseActivity implements View.OnClickListe
             }
         } else if (event.getMessage() == 11) {
             lisData.clear();
+            setAdapter();
 
             if (!isApiCalled) {
                 callE3ConversationApi();
@@ -540,6 +543,7 @@ public class ChatUsersActivity extends BaseActivity implements View.OnClickListe
                         // The E3 result reloads even if a request is in flight.
                         if (data.getExtras().getBoolean("is_e3chat")) {
                             lisData.clear();
+                            setAdapter();
                             callE3ConversationApi();
                         } else {
                             // Assumes the room is cached; a null row throws here. Its unread count
@@ -548,6 +552,7 @@ public class ChatUsersActivity extends BaseActivity implements View.OnClickListe
                             chatDatum.setUnreadCount(0);
                             chatDatum.async().save();
                             lisData.clear();
+                            setAdapter();
                             if (!isApiCalled) {
                                 callE3ConversationApi();
                             }
