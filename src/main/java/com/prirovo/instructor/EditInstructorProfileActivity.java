@@ -733,7 +733,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                     AppUtils.showToast(EditInstructorProfileActivity.this, message);
                 }
             });
-        }
+        } else hideProgressDialog();
     }
 
     public void deleteDocumentData() {
@@ -1559,9 +1559,10 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
     private void guiEvent(int requestCode, int resultCode, Intent intent) {
         if (requestCode == 100) {
             if (intent != null) {
-                // The returned list replaces the ids that are sent. Its ids are appended to
-                // languageListId, which keeps the ids already in it.
+                // The returned list replaces the ids that are sent, and its ids replace
+                // languageListId, so the preselection matches the last choice.
                 languageList = intent.getIntegerArrayListExtra("languageList");
+                languageListId.clear();
                 for (int i = 0; i < languageList.size(); i++) {
                     languageListId.add(String.valueOf(languageList.get(i)));
 
@@ -1580,6 +1581,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                 // Same pattern as languages. Names that are null are dropped; a typed allergy
                 // comes among the names.
                 allergieslist = intent.getIntegerArrayListExtra("allergiesId");
+                allergiesListId.clear();
                 for (int i = 0; i < allergieslist.size(); i++) {
                     allergiesListId.add(String.valueOf(allergieslist.get(i)));
                 }
@@ -1647,7 +1649,6 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!data) {
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
@@ -1656,5 +1657,6 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
             startActivity(new Intent(this, InstructorHomeActivity.class));
             finish();
         }
+        super.onBackPressed();
     }
 }
