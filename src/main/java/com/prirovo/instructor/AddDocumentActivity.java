@@ -109,11 +109,13 @@ public class AddDocumentActivity extends BaseActivity implements View.OnClickLis
 
 
     public void getDocumentList() {
-        // The progress dialog is shown before the connectivity check. Only the callbacks dismiss
-        // it.
+        // The progress dialog is shown before the connectivity check; offline it is dismissed
+        // here, otherwise by the callbacks.
         showProgressDialog();
         if (AppUtils.hasInternet(this))
             callServerApi.getUploadDocumentList(this);
+        else
+            hideProgressDialog();
     }
 
     @Override
