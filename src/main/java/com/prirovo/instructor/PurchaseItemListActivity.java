@@ -109,6 +109,8 @@ public class PurchaseItemListActivity extends BaseActivity implements View.OnCli
                 showProgressDialog();
                 callServerApi.expenditureList(body, PurchaseItemListActivity.this);
             }
+            else
+                hideProgressDialog();
         }
         catch (JSONException e)
         {
