@@ -116,8 +116,8 @@ public class SeasonTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String startTime = inputFormat.format(dateStart);
-            String endTime = inputFormat.format(dateEnd);
+            String startTime = dateStart == null ? "" : inputFormat.format(dateStart);
+            String endTime = dateEnd == null ? "" : inputFormat.format(dateEnd);
 
             String ss = DateUtils.getAMPMTime(startTime);
             String ee = DateUtils.getAMPMTime(endTime);
