@@ -78,7 +78,7 @@ public class WeatherFragment extends BaseFragment {
                     Gson gson = new Gson();
                     String jsonString = gson.toJson(statement.body());
                     ResortContent resortContent = gson.fromJson(jsonString, ResortContent.class);
-                    if(resortContent.getResortContent()!=null) {
+                    if(resortContent.getResortContent()!=null && !resortContent.getResortContent().getResortListDetails().isEmpty()) {
                         // A fresh list replaces the old one, so repeated loads do not add to it.
                         weatherSkyInfoloadedDoc = new ArrayList<>();
                         // Only the first resort detail is read, and get(0) expects at least one.
@@ -89,7 +89,7 @@ public class WeatherFragment extends BaseFragment {
                         return;
                     }
 
-                    if(resortContent.getResortContent()!=null) {
+                    if(resortContent.getResortContent()!=null && !resortContent.getResortContent().getResortListDetails().isEmpty()) {
                         loadedDoc = new ArrayList<>();
                         loadedDoc.addAll(((ResortListDetail) resortContent.getResortContent().getResortListDetails().get(0)).getWeatherZonesList());
                     }else{
