@@ -84,7 +84,7 @@ public class PointOfInterestFragment extends BaseFragment {
                             String json = gson.toJson(response.body());
                             ResortContent loginResponse =
                                     gson.fromJson(json, ResortContent.class);
-                            if (loginResponse.getResortContent() == null) {
+                            if (loginResponse.getResortContent() == null || loginResponse.getResortContent().getResortListDetails().isEmpty()) {
                                 return;
                             }
                             // A new list is built, and setSectorAdapter creates a new adapter over
