@@ -193,6 +193,8 @@ public class PurchaseItemDetailActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onFailure(String error) {
+                    hideProgressDialog();
+                    AppUtils.showToast(PurchaseItemDetailActivity.this, error);
                 }
             });
         }
