@@ -210,10 +210,10 @@ public final class TblActivityList_Table extends ModelAdapter<TblActivityList> {
   @Override
   public final void loadFromCursor(FlowCursor cursor, TblActivityList model) {
     model.setId(cursor.getLongOrDefault("id"));
-    model.setBookingId(cursor.getIntOrDefault("bookingId"));
+    model.setBookingId(cursor.getIntOrDefault("bookingId", null));
     model.setActivityType(cursor.getStringOrDefault("activityType"));
     model.setDate(cursor.getLongOrDefault("date"));
-    model.setContactId(cursor.getIntOrDefault("contactId"));
+    model.setContactId(cursor.getIntOrDefault("contactId", null));
     // A missing or NULL isRunning column reads as false rather than failing.
     int index_isRunning = cursor.getColumnIndex("isRunning");
     if(index_isRunning != -1 && !cursor.isNull(index_isRunning)) {
