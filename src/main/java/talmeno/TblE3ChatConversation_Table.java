@@ -217,7 +217,7 @@ public final class TblE3ChatConversation_Table extends ModelAdapter<TblE3ChatCon
     model.setFileName(cursor.getStringOrDefault("fileName"));
     model.setFileExtension(cursor.getStringOrDefault("fileExtension"));
     model.setMessage_type(cursor.getStringOrDefault("message_type"));
-    model.setIsRead(cursor.getIntOrDefault("isRead"));
+    model.setIsRead(cursor.getIntOrDefault("isRead", null));
     model.setFrom_name(cursor.getStringOrDefault("from_name"));
     model.setDate(cursor.getStringOrDefault("date"));
     model.setConversationType(cursor.getStringOrDefault("conversationType"));
