@@ -99,10 +99,16 @@ public class InstructorBlockCourseAdapter extends RecyclerView.Adapter<RecyclerV
 
         if (holder instanceof CourseViewHolder) {
             CourseViewHolder holder1 = (CourseViewHolder) holder;
-            // block_color must be in a format Color.parseColor accepts, such as "#RRGGBB", or
-            // binding throws IllegalArgumentException.
+            // block_color is read in a format Color.parseColor accepts, such as "#RRGGBB";
+            // anything else leaves the icon's colour as it is.
             String block_color=courseMstList.get(position).getBlock_color();
-            holder1.viewallcourseBinding.ivCourseIcon.setBackgroundColor(Color.parseColor(block_color));
+            if (block_color != null) {
+                try {
+                    holder1.viewallcourseBinding.ivCourseIcon.setBackgroundColor(Color.parseColor(block_color));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             holder1.viewallcourseBinding.tvTitle.setText(courseMstList.get(position).getTitle());
 
             holder1.viewallcourseBinding.llCourseType.setVisibility(View.GONE);
