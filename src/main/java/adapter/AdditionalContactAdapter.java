@@ -36,7 +36,7 @@ public class AdditionalContactAdapter extends RecyclerView.Adapter<RecyclerView.
         // Inflated without a parent, so the row root's layout attributes are not resolved against
         // the RecyclerView.
         RowItemContactAdditionalBinding viewDataBinding = DataBindingUtil.
-                inflate(LayoutInflater.from(activity), R.layout.row_item_contact_additional, null, false);
+                inflate(LayoutInflater.from(activity), R.layout.row_item_contact_additional, parent, false);
         RecyclerView.ViewHolder viewHolder = new AdditionalContactHolder(viewDataBinding);
         return viewHolder;
     }
