@@ -40,7 +40,7 @@ public class AllergiesAdapter extends RecyclerView.Adapter<AllergiesAdapter.Alle
     @NonNull
     @Override
     public AllergiesHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutListLanguagesBinding layoutListLanguagesBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, null, false);
+        LayoutListLanguagesBinding layoutListLanguagesBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, parent, false);
         return new AllergiesHolder(layoutListLanguagesBinding);
 
     }
