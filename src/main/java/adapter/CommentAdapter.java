@@ -34,7 +34,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowItemCommentsBinding viewDataBinding = DataBindingUtil.
-                inflate(LayoutInflater.from(context), R.layout.row_item_comments, null, false);
+                inflate(LayoutInflater.from(context), R.layout.row_item_comments, parent, false);
         RecyclerView.ViewHolder viewHolder = new CommentHolder(viewDataBinding);
         return viewHolder;
     }
