@@ -77,7 +77,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (viewType == 1) {
             RowItemInstructorCommentBinding viewDataBinding = DataBindingUtil.
-                    inflate(LayoutInflater.from(context), R.layout.row_item_instructor_comment, null, false);
+                    inflate(LayoutInflater.from(context), R.layout.row_item_instructor_comment, parent, false);
             RecyclerView.ViewHolder viewHolder = new InstructorCommentHolder(viewDataBinding);
             return viewHolder;
         } else {
