@@ -36,7 +36,7 @@ public class DocumentActionAdapter extends RecyclerView.Adapter<DocumentActionAd
 
     @Override
     public CountryListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutDocumentActionBinding layoutDocumentActionBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_document_action, null, false);
+        LayoutDocumentActionBinding layoutDocumentActionBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_document_action, parent, false);
         return new CountryListHolder(layoutDocumentActionBinding);
     }
 
