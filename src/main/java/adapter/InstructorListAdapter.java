@@ -38,7 +38,7 @@ public class InstructorListAdapter extends RecyclerView.Adapter<InstructorListAd
 
     @Override
     public InstructorListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemInstructorsBinding rowItemInstructorsBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_item_instructors, null, false);
+        RowItemInstructorsBinding rowItemInstructorsBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_item_instructors, parent, false);
         return new InstructorListHolder(rowItemInstructorsBinding);
     }
 
