@@ -44,7 +44,7 @@ public class LanguagesListAdapter extends RecyclerView.Adapter<LanguagesListAdap
     public LanguagesListHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
 
-        LayoutListLanguagesBinding mLayoutListLanguagesBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, null, false);
+        LayoutListLanguagesBinding mLayoutListLanguagesBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, parent, false);
         LanguagesListHolder languagesListHolder = new LanguagesListHolder(mLayoutListLanguagesBinding);
         return languagesListHolder;
     }
