@@ -41,7 +41,7 @@ public class MapAdapter extends RecyclerView.Adapter<MapAdapter.WebCamViewHolder
     public WebCamViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         LayoutIconTextBinding mLayoutIconTextBinding  =
-                DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.layout_icon_text,null,false);
+                DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.layout_icon_text,parent,false);
 
         WebCamViewHolder mWebCamViewHolder = new WebCamViewHolder(mLayoutIconTextBinding);
         return mWebCamViewHolder;
