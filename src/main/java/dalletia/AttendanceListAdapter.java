@@ -88,7 +88,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            RowItemAttendanceListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_attendance_list, null, false);
+            RowItemAttendanceListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_attendance_list, parent, false);
             return new TimeListHolder(binding);
         } else {
             RowItemProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
