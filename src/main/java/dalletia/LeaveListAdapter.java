@@ -71,7 +71,7 @@ public class LeaveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == 1) {
             // Inflated with a null parent, so layout params on the row's root in XML are not
             // applied.
-            RowItemRequestsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_requests, null, false);
+            RowItemRequestsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_requests, parent, false);
             return new RequestHolder(binding);
         } else {
             RowItemProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
