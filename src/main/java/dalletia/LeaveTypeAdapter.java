@@ -38,7 +38,7 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Alle
     @NonNull
     @Override
     public AllergiesHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutListLanguagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, null, false);
+        LayoutListLanguagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_list_languages, parent, false);
         return new AllergiesHolder(binding);
     }
 
