@@ -69,7 +69,7 @@ public class LoggedTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Type 1 comes from getItemViewType for non-null entries. Every other type gets the
         // progress row.
         if (viewType==1) {
-            RowItemCourseTimeDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_course_time_details, null, false);
+            RowItemCourseTimeDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_course_time_details, parent, false);
             return new LoggedTimeHolder(binding);
         }else {
             RowItemProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
