@@ -78,7 +78,7 @@ public class PayoutListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType==1) {
-            RowItemPayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_payout, null, false);
+            RowItemPayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_payout, parent, false);
             return new TimeListHolder(binding);
         }else {
             RowItemProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
