@@ -39,7 +39,7 @@ public class PurchaseItemListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowItemPurchaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_purchase, null, false);
+        RowItemPurchaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_purchase, parent, false);
         return new PurchaseItemListHolder(binding);
     }
 
