@@ -33,7 +33,7 @@ public class PurchaseRejectNoteAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowItemNotesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_notes, null, false);
+        RowItemNotesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_notes, parent, false);
         return new PurchaseNoteHolder(binding);
     }
 
