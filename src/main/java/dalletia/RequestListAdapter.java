@@ -73,7 +73,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType==1) {
-            RowItemRequestsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_requests, null, false);
+            RowItemRequestsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_requests, parent, false);
             return new RequestHolder(binding);
         }else {
             RowItemProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
