@@ -66,10 +66,10 @@ public class SkiLiftSlopeListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == VIEW_LIFT) {
-            RowItemLiftBinding rowItemLiftBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_lift, null, false);
+            RowItemLiftBinding rowItemLiftBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_lift, parent, false);
             viewHolder = new SkiLiftHolder(rowItemLiftBinding);
         } else if (viewType == VIEW_SLOPE) {
-            RowItemSlopeBinding rowItemSlopeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_slope, null, false);
+            RowItemSlopeBinding rowItemSlopeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_slope, parent, false);
             viewHolder = new SkiSlopeHolder(rowItemSlopeBinding);
         }
         return viewHolder;
