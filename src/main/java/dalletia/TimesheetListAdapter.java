@@ -108,10 +108,10 @@ public class TimesheetListAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder viewHolder = null;
 
         if (viewType == VIEW_TYPE_ITEM) {
-            RowItemTimesheetBinding rowItemTimesheetBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_timesheet, null, false);
+            RowItemTimesheetBinding rowItemTimesheetBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_timesheet, parent, false);
             viewHolder = new TimesheetListHolder(rowItemTimesheetBinding);
         } else if (viewType == VIEW_TYPE_FOOTER) {
-            LayoutFooterviewBinding layoutFooterviewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footerview, null, false);
+            LayoutFooterviewBinding layoutFooterviewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footerview, parent, false);
             viewHolder = new FooterViewHolder(layoutFooterviewBinding);
         } else if (viewType == VIEW_TYPE_LOADER) {
             // Only the loader is inflated against parent, without attaching to it, so it takes the
