@@ -50,7 +50,7 @@ public class UpdateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 1) {
-            RowItemsUpdateBinding itemUpdateBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_items_update, null, false);
+            RowItemsUpdateBinding itemUpdateBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_items_update, parent, false);
             viewHolder = new UpdateItemHolder(itemUpdateBinding);
         } else {
             RowItemProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
