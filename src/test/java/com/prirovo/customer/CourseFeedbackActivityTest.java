@@ -56,4 +56,24 @@ public class CourseFeedbackActivityTest extends Launch.Served {
         String text = Launch.text(v.getWindow().getDecorView());
         assertTrue(text, text.contains("4.5/5") && text.contains("Sara found the best snow all day.") && text.contains("How well was the course organised?"));
     }
+
+    @Test
+    public void averageOfTheShownQuestionsAfterTheSwitch() throws Exception {
+        server.data().remove("feedbacks"); // not rated yet, whichever test ran first
+        MyCourseDetailsActivity a = CourseFragmentTest.openCourse(2, 2);
+        Launch.in(a, CourseDetailsFragment.class).findViewById(R.id.btnFeedback).performClick();
+        Activity f = Launch.follow(a);
+        RecyclerView questions = f.findViewById(R.id.mRecyclerView);
+        ((RatingBar) Launch.row(questions, 0).findViewById(R.id.rbFeedback)).setRating(5);
+        ((RatingBar) Launch.row(questions, 1).findViewById(R.id.rbFeedback)).setRating(4);
+        f.findViewById(R.id.swtch).performClick(); // under 18: the third question is shown too
+        assertEquals(3, questions.getAdapter().getItemCount());
+        ((RatingBar) Launch.row(questions, 2).findViewById(R.id.rbFeedback)).setRating(3);
+        f.findViewById(R.id.swtch).performClick();
+        ((EditText) f.findViewById(R.id.edtComment)).setText("Good course.");
+        f.findViewById(R.id.btnSubmit).performClick();
+        Launch.settle(1000);
+        assertEquals("4.5", server.data().getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("average_rating").getAsString());
+        server.data().remove("feedbacks");
+    }
 }

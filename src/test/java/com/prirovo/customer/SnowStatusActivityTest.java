@@ -1,6 +1,7 @@
 package com.prirovo.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,5 +73,15 @@ public class SnowStatusActivityTest extends Launch.Served {
         } finally {
             clients.add((com.google.gson.JsonElement) client);
         }
+    }
+
+    @Test
+    public void aRejectedWeatherTokenKeepsTheSession() throws Exception {
+        Activity a = openSnowStatus();
+        server.data().getAsJsonArray("weather_tokens").asList().clear(); // the weather service forgets the token
+        ((Spinner) a.findViewById(R.id.spinnerResort)).setSelection(1);
+        Launch.settle(2000);
+        assertEquals(SnowStatusActivity.class, Launch.follow(a).getClass());
+        assertNotNull(Prefs.getInstance().getLoginResponse());
     }
 }

@@ -77,4 +77,20 @@ public class AttendanceActivityTest extends Launch.Served {
         assertEquals("This course is not assigned to you.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.data().getAsJsonArray("attendances").size());
     }
+
+    @Test
+    public void marksAbsenceAfterARefresh() throws Exception {
+        server.data().remove("attendances"); // none stored yet, whichever test ran first
+        Activity a = openAttendance();
+        ((AttendanceActivity) a).onRefresh(); // pulled down to refresh
+        Launch.settle(1000);
+        row(a, 1).findViewById(R.id.rbAbsent).performClick();
+        ((EditText) row(a, 1).findViewById(R.id.edtComment)).setText("Has a cold");
+        a.findViewById(R.id.tvSave).performClick();
+        Launch.settle(1000);
+        JsonObject lea = server.data().getAsJsonArray("attendances").get(1).getAsJsonObject();
+        assertEquals(3, lea.get("customer_id").getAsInt());
+        assertFalse(lea.get("is_attend").getAsBoolean());
+        server.data().remove("attendances");
+    }
 }

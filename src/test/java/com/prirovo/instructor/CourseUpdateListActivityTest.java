@@ -3,6 +3,7 @@ package com.prirovo.instructor;
 import static com.prirovo.instructor.InstructorCourseDetailActivityTest.openCourse;
 import static com.prirovo.instructor.InstructorHomeActivityTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
@@ -113,5 +115,24 @@ public class CourseUpdateListActivityTest extends Launch.Served {
         });
         assertEquals(0, Launch.rows(list.findViewById(R.id.mRecyclerView)));
         assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.tvEmpty).getVisibility());
+    }
+
+    @Test
+    public void sendToACourseWithoutParticipants() throws Exception {
+        Activity list = openUpdates();
+        JsonArray bookings = server.data().getAsJsonArray("bookings"), seeded = bookings.deepCopy();
+        bookings.asList().removeIf(b -> b.getAsJsonObject().get("course_id").getAsInt() == 1); // Anna and Lea cancel: no participants left
+        try {
+            list.findViewById(R.id.ivChatIcon).performClick();
+            Activity send = Launch.follow(list);
+            assertEquals(0, ((Spinner) send.findViewById(R.id.spinnerParticipants)).getCount());
+            Launch.type(send.getWindow().getDecorView(), R.id.edtMessage, "Meet at the valley station.");
+            send.findViewById(R.id.rlSend).performClick();
+            Launch.settle(1000);
+            assertFalse(send.isFinishing());
+        } finally {
+            bookings.asList().clear();
+            bookings.addAll(seeded);
+        }
     }
 }

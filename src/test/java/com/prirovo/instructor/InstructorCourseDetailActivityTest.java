@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -107,5 +108,15 @@ public class InstructorCourseDetailActivityTest extends Launch.Served {
         assertEquals(3, server.data().getAsJsonArray("season_tickets").get(0).getAsJsonObject().get("scaned_count").getAsInt());
         scan(a, "https://skischool.example/season-ticket/ST-2099-0001");
         assertEquals("No season ticket has this number.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanSeasonTicketNumberWithoutPath() throws Exception {
+        Activity a = openCourse(0);
+        scan(a, "ST-2025-0002"); // the bare ticket number, without the QR's path
+        JsonArray bookings = server.data().getAsJsonArray("bookings");
+        JsonObject made = bookings.remove(bookings.size() - 1).getAsJsonObject(); // taken out again: the other tests count bookings
+        assertEquals(5, made.get("course_id").getAsInt());
+        assertEquals("Season ticket converted to booking " + made.get("booking_number").getAsString() + ".", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.prirovo.Launch;
 import com.prirovo.R;
@@ -84,5 +86,25 @@ public class LeaveListActivityTest extends Launch.Served {
         Activity shown = Launch.follow(list);
         assertEquals("Holiday", ((TextView) shown.findViewById(R.id.spLeaveType)).getText().toString());
         assertFalse(shown.findViewById(R.id.btnSubmit).isShown());
+    }
+
+    @Test
+    public void aLeaveTypeTappedTwiceIsNotChosen() throws Exception {
+        Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
+        MenuFragmentTest.row(MenuFragmentTest.openMenu(home, MenuFragment.class), R.string.leaves).performClick();
+        Activity list = Launch.follow(home);
+        list.findViewById(R.id.ivChatIcon).performClick();
+        Activity leave = Launch.follow(list);
+        leave.findViewById(R.id.spLeaveType).performClick();
+        Activity types = Launch.follow(leave);
+        RecyclerView rows = types.findViewById(R.id.rvLanguageList);
+        Launch.row(rows, 0).findViewById(R.id.cbLanguages).performClick();
+        Launch.settle(300);
+        View holiday = Launch.row(rows, 0); // bound again
+        assertEquals("Holiday", ((TextView) holiday.findViewById(R.id.tvLanguage)).getText().toString());
+        holiday.findViewById(R.id.cbLanguages).performClick(); // unchecked again
+        types.findViewById(R.id.tvSaveRight).performClick();
+        assertEquals(types.getString(R.string.msgSelLeveType), ShadowToast.getTextOfLatestToast());
+        assertFalse(types.isFinishing());
     }
 }

@@ -136,4 +136,12 @@ public class TakeOverBookingMainActivityTest {
         assertEquals("You already teach this booking.", ShadowToast.getTextOfLatestToast());
         assertFalse(tom.isFinishing());
     }
+
+    @Test
+    public void scannedMarkerInOtherLetterCase() throws Exception {
+        Activity a = open(Launch.signIn("sara.rossi@example.com", "sara1234", true));
+        scan(a, "https://app.skischool.example/BookingProcessQR/?000100003");
+        assertEquals("You took over booking BK-2025-0003 (Beginner Group Ski).", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", owner(3));
+    }
 }
