@@ -32,7 +32,7 @@ public class ExtraParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemExtraParticipantBinding participantBinding = (RowItemExtraParticipantBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_extra_participant, parent, false);
+        RowItemExtraParticipantBinding participantBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_extra_participant, parent, false);
         return new ExtraParticipantsHolder(participantBinding);
     }
 

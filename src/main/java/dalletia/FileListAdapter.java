@@ -48,7 +48,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemFilesBinding itemFilesBinding = (RowItemFilesBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_files, parent, false);
+        RowItemFilesBinding itemFilesBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_files, parent, false);
         return new FilesHolder(itemFilesBinding);
     }
 

@@ -42,7 +42,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RowItemReceiptImagesBinding itmBinding = (RowItemReceiptImagesBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_receipt_images, parent, false);
+        RowItemReceiptImagesBinding itmBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_receipt_images, parent, false);
         return new ImageHolder(itmBinding);
 
     }

@@ -86,10 +86,10 @@ public class InstructorBlockCourseAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEWTYPE_VIEW) {
-            RowItemViewallcourseBinding binding = (RowItemViewallcourseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_viewallcourse, parent, false);
+            RowItemViewallcourseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_viewallcourse, parent, false);
             return new CourseViewHolder(binding);
         } else {
-            RowItemProgressBinding binding = (RowItemProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
+            RowItemProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_item_progress, parent, false);
             return new ProgresBarHolder(binding);
         }
     }

@@ -104,7 +104,7 @@ public class TimeSheetFragment extends BaseFragment implements OnChartValueSelec
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentTimeSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_time_sheet, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time_sheet, container, false);
         callServerApi = CallServerApi.getInstance(getContext());
         showProgressDialog();
         return binding.getRoot();

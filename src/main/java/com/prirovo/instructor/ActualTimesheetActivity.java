@@ -66,7 +66,7 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityActualTimesheetBinding) DataBindingUtil.setContentView(this,R.layout.activity_actual_timesheet);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_actual_timesheet);
         callServerApi= CallServerApi.getInstance(this);
         handler=new Handler();
         initiateUI();

@@ -56,7 +56,7 @@ public class AddDocumentActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUploadDocBinding) DataBindingUtil.setContentView(this, R.layout.activity_upload_doc);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_doc);
         callServerApi = CallServerApi.getInstance(this);
         imageUploadServer=new ImageUploadServer(this, Constants.AMAZONE_SECRET,Constants.AMAZONE_KEY, this);
         imageUploadServer.initUploadFileSrvice();

@@ -44,7 +44,7 @@ public class ChatUsersAdapter extends RecyclerView.Adapter<ChatUsersAdapter.Chat
 
     @Override
     public ChatUsersHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowItemChatusersBinding binding = (RowItemChatusersBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        RowItemChatusersBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.row_item_chatusers, parent, false);
         return new ChatUsersHolder(binding);
     }
