@@ -36,6 +36,7 @@ import models.attendancelist.AttendingUserInfo;
 import models.attendancelist.ParticipantDatum;
 import models.attendancelist.UpdateAttendaceRequest;
 
+import retrofit.ApiUtils;
 import retrofit.CallServerApi;
 
 import retrofit2.Response;
@@ -220,7 +221,7 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
             request.put("date", formattedDate);
             request.put("page", pageNumber);
             // Pages hold 10 participants each.
-            request.put("perPage", 10);
+            request.put("perPage", ApiUtils.PER_PAGE_VALUE);
             callServerApi.attendanceList(request, this);
         } else {
             hideProgressDialog();

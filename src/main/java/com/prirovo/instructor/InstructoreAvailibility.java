@@ -33,6 +33,7 @@ import models.availability.AvailabilityDatum;
 import models.availability.DeleteAvailabilityList;
 import models.availability.IAvailabilityList;
 
+import retrofit.ApiUtils;
 import retrofit.CallServerApi;
 
 import retrofit2.Response;
@@ -151,7 +152,7 @@ public class InstructoreAvailibility extends BaseActivity implements View.OnClic
             HashMap<String, String> hashMap = new HashMap<>();
 
             hashMap.put("page", String.valueOf(position));
-            hashMap.put("perPage", String.valueOf(10));
+            hashMap.put("perPage", String.valueOf(ApiUtils.PER_PAGE_VALUE));
             // Contact id comes from Prefs; 0 is sent when none is stored.
             hashMap.put("contact_id", String.valueOf(Prefs.getInstance().getInt("contactId", 0)));
             callServerApi.availabilityList(hashMap, this);

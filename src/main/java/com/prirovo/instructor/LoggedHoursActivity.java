@@ -34,6 +34,7 @@ import listners.RecyclerViewLoadMoreScroll;
 import models.loggedtime.LoggedTime;
 import models.loggedtime.LoggedTimeDetails;
 
+import retrofit.ApiUtils;
 import retrofit.CallServerApi;
 
 import retrofit2.Response;
@@ -196,7 +197,7 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
         params.put("page", page);
         // resort_id falls back to 0 when no value is stored. perPage is always sent as 10.
         params.put("resort_id", Prefs.getInstance().getInt("resort_id", 0));
-        params.put("perPage", 10);
+        params.put("perPage", ApiUtils.PER_PAGE_VALUE);
         if (AppUtils.hasInternet(this)) {
             callServerApi.loggedTimes(params, this);
         } else {
@@ -211,7 +212,7 @@ public class LoggedHoursActivity extends BaseActivity implements View.OnClickLis
         params.put("activity_end_date", endDate);
         params.put("page", page);
         params.put("resort_id", Prefs.getInstance().getInt("resort_id", 0));
-        params.put("perPage", 10);
+        params.put("perPage", ApiUtils.PER_PAGE_VALUE);
         if (AppUtils.hasInternet(this)) {
             callServerApi.loggedTimes(params, this);
         } else {

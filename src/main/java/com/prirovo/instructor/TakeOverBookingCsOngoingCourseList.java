@@ -32,6 +32,7 @@ import models.get_couser_qr_pojo.QRCode;
 import models.viewbooking.OngoingBookingData;
 import models.viewbooking.OngoingBookingResponse;
 
+import retrofit.ApiUtils;
 import retrofit.CallServerApi;
 
 import retrofit2.Response;
@@ -159,7 +160,7 @@ public class TakeOverBookingCsOngoingCourseList extends BaseActivity implements 
             HashMap<String, String> request = new HashMap<>();
             request.put("page", String.valueOf(pageNo));
             // Page size is fixed at 10 for every request.
-            request.put("perPage", String.valueOf(10));
+            request.put("perPage", String.valueOf(ApiUtils.PER_PAGE_VALUE));
             request.put("contact_id",contact_id);
             callServerApi.ongoingCourseList(request, this);
         } else {

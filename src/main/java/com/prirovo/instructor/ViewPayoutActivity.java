@@ -30,6 +30,7 @@ import listners.RecyclerViewLoadMoreScroll;
 import models.payout.Datum;
 import models.payout.PayoutList;
 
+import retrofit.ApiUtils;
 import retrofit.CallServerApi;
 
 import retrofit2.Response;
@@ -133,7 +134,7 @@ public class ViewPayoutActivity extends BaseActivity
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("page", page);
             // Pages hold 10 items; resort_id falls back to 0 when none is stored.
-            hashMap.put("perPage", 10);
+            hashMap.put("perPage", ApiUtils.PER_PAGE_VALUE);
             hashMap.put("resort_id", Prefs.getInstance().getInt("resort_id", 0));
             callServerApi.payoutList(hashMap, this);
         } else {
