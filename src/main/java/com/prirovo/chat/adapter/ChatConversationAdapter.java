@@ -260,7 +260,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 imageSenderHolder.senderImageBinding.tvTime.setText(getReadableTime(time));
             }
             // The row's own file name is shown, with no check of the conversation type.
-            imageSenderHolder.senderImageBinding.tvFileName.setText(getValidateString(getValidateString(e3ChatConversationList.get(position).getFileName())));
+            imageSenderHolder.senderImageBinding.tvFileName.setText(getValidateString(e3ChatConversationList.get(position).getFileName()));
             try {
                 ImageDisplayUitls.displayImage(e3ChatConversationList.get(position).getBody(), context, imageSenderHolder.senderImageBinding.ivImage,
                         R.drawable.ic_item_placeholder);
@@ -336,7 +336,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 documentSenderHolder.senderDocumentBinding.tvTime.setVisibility(View.VISIBLE);
                 documentSenderHolder.senderDocumentBinding.tvTime.setText(getReadableTime(time));
             }
-            documentSenderHolder.senderDocumentBinding.tvDocumentName.setText(getValidateString(getValidateString(e3ChatConversationList.get(position).getFileName())));
+            documentSenderHolder.senderDocumentBinding.tvDocumentName.setText(getValidateString(e3ChatConversationList.get(position).getFileName()));
             documentSenderHolder.senderDocumentBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
