@@ -33,8 +33,8 @@ public class AdditionalContactAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the row root's layout attributes are not resolved against
-        // the RecyclerView.
+        // Inflated with the RecyclerView as parent, so the row root's layout attributes are
+        // resolved against it.
         RowItemContactAdditionalBinding viewDataBinding = DataBindingUtil.
                 inflate(LayoutInflater.from(activity), R.layout.row_item_contact_additional, parent, false);
         RecyclerView.ViewHolder viewHolder = new AdditionalContactHolder(viewDataBinding);

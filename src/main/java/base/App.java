@@ -193,8 +193,8 @@ public class App extends Application implements XMPPConnectionListeners, OnChatR
     public void onSuccess(models.chatroom.ChatRoom chatRoom) {
         chatData.clear();
         chatData.addAll(chatRoom.getData());
-        // Starts joining from the first room. On
-        // an empty list, joinRoom() does nothing because of its size check.
+        // Starts joining from the first room. On an empty list, joinRoom() does nothing because of
+        // its size check.
         joinRoomCnt = 0;
         joinRoom();
         saveDataToLocal(chatRoom);
