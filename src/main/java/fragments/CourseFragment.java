@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -241,7 +240,7 @@ public class CourseFragment extends BaseFragment implements ApiResponse, Instruc
                 public void onFailure(String msg) {
                     hideProgressDialog();
                     if (getContext() != null) {
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        AppUtils.showToast(getContext(), msg);
                     }
                 }
             });

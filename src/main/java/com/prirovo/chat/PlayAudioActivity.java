@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,6 +15,8 @@ import com.prirovo.R;
 import com.prirovo.databinding.ActivityPlayAudioBinding;
 
 import java.io.IOException;
+
+import utilities.AppUtils;
 
 /**
  * Plays the audio passed in the "audio_url" extra in a loop.
@@ -98,7 +99,7 @@ public class PlayAudioActivity extends BaseActivity implements View.OnClickListe
                 audioPlayer.release();
                 audioPlayer = null;
             }
-            Toast.makeText(this, "Unable to play audio", Toast.LENGTH_SHORT).show();
+            AppUtils.showToast(this, "Unable to play audio");
         }
     }
 
