@@ -89,7 +89,7 @@ public class WeatherFragment extends BaseFragment {
                         return;
                     }
 
-                    if(resortContent.getResortContent()!=null && !resortContent.getResortContent().getResortListDetails().isEmpty()) {
+                    if(resortContent.getResortContent()!=null) {
                         loadedDoc = new ArrayList<>();
                         loadedDoc.addAll(((ResortListDetail) resortContent.getResortContent().getResortListDetails().get(0)).getWeatherZonesList());
                     }else{
