@@ -3,7 +3,6 @@ package retrofit;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prirovo.customer.LoginActivity;
 
@@ -2254,14 +2253,23 @@ public class CallServerApi {
     }
 
     /**
-     * Reads the error message like getErrorBody, but never clears Prefs or opens LoginActivity.
-     * Returns "" when no message can be read.
+     * Reads the error message from the error body; unlike getErrorBody it never clears Prefs or
+     * opens LoginActivity. Returns "" when no message can be read.
      */
     private String getErrorMessage(Response response) {
         try {
+            // A new Gson is built on every error, so parsing keeps no state between calls.
+            // errorBody().string() reads and consumes the OkHttp body, which can be read only
+            // once per response, so nothing else may read errorBody() before this line. Some
+            // inputs don't parse. An empty error body makes Gson return null, and the getError
+            // call then throws. Non-JSON text throws a syntax exception. A successful response
+            // with a null body, for example a 204, has no errorBody at all. All three end in
+            // the catch below, which returns "".
             ErrorPojo mError = new GsonBuilder().create().fromJson(response.errorBody().string(), ErrorPojo.class);
             return mError.getError();
         } catch (Exception e) {
+            // Every exception from parsing or reading is swallowed here. The only trace is the
+            // printed stack, and the caller still receives a String.
             e.printStackTrace();
             return "";
         }
@@ -2275,9 +2283,6 @@ public class CallServerApi {
      * no message could be read.
      */
     private String getErrorBody(Response response) {
-        // A new Gson is built on every error, so parsing keeps no state between calls.
-        Gson gson = new GsonBuilder().create();
-        ErrorPojo mError = new ErrorPojo();
         String errorMsg = "";
         try {
             // A 401 from any service routed through here ends the app session.
@@ -2293,18 +2298,11 @@ public class CallServerApi {
                 // onFailure runs while navigation is already under way.
                 ActivityUtils.launchActivityWithClearBackStack(context, LoginActivity.class);
             } else {
-                // errorBody().string() reads and consumes the OkHttp body, which can be read only
-                // once per response, so nothing else may read errorBody() before this line. Some
-                // inputs don't parse. An empty error body makes Gson return null, and the getError
-                // call then throws. Non-JSON text throws a syntax exception. A successful response
-                // with a null body, for example a 204, has no errorBody at all. All three end in
-                // the catch below with errorMsg still "".
-                mError = gson.fromJson(response.errorBody().string(), ErrorPojo.class);
-                errorMsg = mError.getError();
+                errorMsg = getErrorMessage(response);
             }
         } catch (Exception e) {
-            // Every exception from parsing or reading is swallowed here. The only trace is the
-            // printed stack, and the caller still receives a String.
+            // An exception while ending the session is only printed, and the caller still
+            // receives a String.
             e.printStackTrace();
         }
         return errorMsg;
