@@ -20,8 +20,7 @@ public class FlowCursor extends CursorWrapper {
     }
 
     public int getIntOrDefault(String column) {
-        int index = getColumnIndex(column);
-        return missing(index) ? 0 : getInt(index);
+        return getIntOrDefault(column, 0);
     }
 
     public Integer getIntOrDefault(String column, Integer defValue) {
