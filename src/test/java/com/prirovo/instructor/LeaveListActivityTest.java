@@ -38,11 +38,16 @@ public class LeaveListActivityTest extends Launch.Served {
         Launch.settle(100);
     }
 
-    @Test
-    public void leavesListedAndRequested() throws Exception {
+    /** Tom's menu, "Leaves" row. */
+    static Activity openList() throws Exception {
         Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
         MenuFragmentTest.row(MenuFragmentTest.openMenu(home, MenuFragment.class), R.string.leaves).performClick();
-        Activity list = Launch.follow(home);
+        return Launch.follow(home);
+    }
+
+    @Test
+    public void leavesListedAndRequested() throws Exception {
+        Activity list = openList();
         assertEquals(LeaveListActivity.class, list.getClass());
         View rows = list.findViewById(R.id.mRecyclerView);
         assertEquals(2, Launch.rows(rows));
@@ -90,9 +95,7 @@ public class LeaveListActivityTest extends Launch.Served {
 
     @Test
     public void aLeaveTypeTappedTwiceIsNotChosen() throws Exception {
-        Activity home = Launch.signIn("tom.berger@example.com", "tom12345", true);
-        MenuFragmentTest.row(MenuFragmentTest.openMenu(home, MenuFragment.class), R.string.leaves).performClick();
-        Activity list = Launch.follow(home);
+        Activity list = openList();
         list.findViewById(R.id.ivChatIcon).performClick();
         Activity leave = Launch.follow(list);
         leave.findViewById(R.id.spLeaveType).performClick();
