@@ -202,11 +202,11 @@ public class SkiLiftSlopeListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public Drawable getDotDrawable(String difficulty) {
         if (difficulty.equalsIgnoreCase(EASY_PISTE)) {
-            return context.getResources().getDrawable(R.drawable.drawable_black_circle);
-        } else if (difficulty.equalsIgnoreCase(MEDIUM_PISTE)) {
             return context.getResources().getDrawable(R.drawable.drawable_blue_circle);
-        } else if (difficulty.equalsIgnoreCase(DIFFICULT_PISTE)) {
+        } else if (difficulty.equalsIgnoreCase(MEDIUM_PISTE)) {
             return context.getResources().getDrawable(R.drawable.drawable_red_circle);
+        } else if (difficulty.equalsIgnoreCase(DIFFICULT_PISTE)) {
+            return context.getResources().getDrawable(R.drawable.drawable_black_circle);
         } else {
             return context.getResources().getDrawable(R.drawable.drawable_grey_circle);
         }

@@ -2,10 +2,13 @@ package com.prirovo.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -47,6 +50,9 @@ public class SkiPathActivityTest extends Launch.Served {
         ((TabLayout) a.findViewById(R.id.skiTabLayout)).getTabAt(1).select();
         Launch.settle(1500);
         assertEquals("Streif\nOpen :\nGanslern\nClosed :\nFamilienabfahrt\nOpen :\n", list(a));
+        RecyclerView slopes = a.findViewById(R.id.rvSkiLiftSlope); // a difficult slope's dot is black, an easy one's blue
+        assertEquals(R.drawable.drawable_black_circle, shadowOf(Launch.row(slopes, 0).findViewById(R.id.tvDifficult).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.drawable_blue_circle, shadowOf(Launch.row(slopes, 2).findViewById(R.id.tvDifficult).getBackground()).getCreatedFromResId());
 
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(1);
         Launch.settle(1500);
