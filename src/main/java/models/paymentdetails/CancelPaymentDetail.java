@@ -34,13 +34,9 @@ public class CancelPaymentDetail implements Serializable
     @SerializedName("cash_taken_out")
     @Expose
     private Double cash_taken_out;
-    /**
-     * Integer, unlike the Double amounts around it: a fractional fee such as 12.5 makes Gson
-     * reject the whole response.
-     */
     @SerializedName("cancellation_fee")
     @Expose
-    private Integer cancellation_fee;
+    private Double cancellation_fee;
 
     @SerializedName("money_back_amount")
     @Expose
@@ -111,11 +107,11 @@ public class CancelPaymentDetail implements Serializable
         this.cash_taken_out = cash_taken_out;
     }
 
-    public Integer getCancellation_fee() {
+    public Double getCancellation_fee() {
         return cancellation_fee;
     }
 
-    public void setCancellation_fee(Integer cancellation_fee) {
+    public void setCancellation_fee(Double cancellation_fee) {
         this.cancellation_fee = cancellation_fee;
     }
 
