@@ -100,7 +100,8 @@ public class PointOfInterestFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(String error) {
-
+                            hideProgressDialog();
+                            AppUtils.showToast(getActivity(), error);
                         }
                     });
         }

@@ -19,6 +19,7 @@ import fragments.WeatherFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import utilities.Prefs;
 
@@ -83,5 +84,7 @@ public class SnowStatusActivityTest extends Launch.Served {
         Launch.settle(2000);
         assertEquals(SnowStatusActivity.class, Launch.follow(a).getClass());
         assertNotNull(Prefs.getInstance().getLoginResponse());
+        tab(a, 2, PointOfInterestFragment.class); // the places call fails as well, and says so
+        assertEquals("Invalid or expired token", ShadowToast.getTextOfLatestToast());
     }
 }
