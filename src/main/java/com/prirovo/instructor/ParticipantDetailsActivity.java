@@ -288,6 +288,8 @@ public class ParticipantDetailsActivity extends BaseActivity implements View.OnC
                 public void onClick(int pos) {
                 }
             });
+            binding.tvLA1.setText(values.get(getResources().getString(R.string.localaddress)));
+            binding.tvPA1.setText(values.get(getResources().getString(R.string.permenantaddress)));
         }
     }
 

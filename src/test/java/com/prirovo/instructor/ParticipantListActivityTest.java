@@ -29,11 +29,15 @@ public class ParticipantListActivityTest extends Launch.Served {
         View rv = list.findViewById(R.id.mRecyclerView);
         assertEquals(Launch.text(rv), 3, ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount()); // Anna and Lea, and Lea's private week
         assertTrue(Launch.text(rv).contains("Anna Keller"));
+        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("contacts")) // Anna's local address
+            if (c.getAsJsonObject().get("id").getAsInt() == 1) c.getAsJsonObject().add("address", com.google.gson.JsonParser.parseString(
+                    "[{\"type\": \"L\", \"street_address1\": \"Gotthardstrasse 12\", \"city\": \"Andermatt\", \"state\": \"Uri\", \"country_detail\": {\"id\": 1, \"name\": \"Switzerland\"}}]"));
         tapRow(list.getWindow().getDecorView(), 0, 0);
         Activity details = Launch.follow(list);
         assertEquals(ParticipantDetailsActivity.class, details.getClass());
         String text = Launch.text(details.getWindow().getDecorView());
         assertTrue(text, text.contains("Anna Keller") && text.contains("anna.keller@example.com") && text.contains("41 79 111 22 33"));
+        assertTrue(text, text.contains("Gotthardstrasse 12,Andermatt, Uri, Switzerland\n" + details.getString(R.string.permenantaddress) + "\n-"));
     }
 
     @Test
