@@ -747,6 +747,9 @@ public class TimeSheetActivity extends BaseActivity implements View.OnClickListe
         end_date = DateUtils.getDateinyyyymmdd(binding.edtEndDate.getText().toString());
         HashMap<String, Object> map = new HashMap<>();
         map.put("booking_id", booking_id);
+        if (selected_group_id != 0) {
+            map.put("group_id", selected_group_id);
+        }
         map.put("resort_id", Prefs.getInstance().getInt("resort_id", 0));
 
         if (value.equals("week")) {
