@@ -279,10 +279,10 @@ public class UpdateAssignMaterialActivity extends BaseActivity implements View.O
                 if (sizeInMb < 25) {
                     String pathToPass = filepathURi;
                     // A path shorter than ten characters throws here and ends in the invalid-file
-                    // toast. A "/root_path/docs/a.pdf" path is reduced to "docs/a.pdf".
+                    // toast. A "/root_path/docs/a.pdf" path is reduced to "/docs/a.pdf".
                     String firstTenLatter = filepathURi.substring(0, 10);
                     if (firstTenLatter.equals("/root_path")) {
-                        String[] filepath = filepathURi.split("root_path/");
+                        String[] filepath = filepathURi.split("/root_path");
                         pathToPass = filepath[1];
                     }
                     fileList.add(pathToPass);
