@@ -157,11 +157,13 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            // Every edit is reported, including one that leaves the box empty. The absent state
-            // and the trimmed text are passed with it.
+            // The box shows this row's comment. Every edit is kept in the row and reported,
+            // including one that leaves the box empty. The absent state and the trimmed text are
+            // passed with it.
             if (timeListHolder.commentWatcher != null) {
                 timeListHolder.binding.edtComment.removeTextChangedListener(timeListHolder.commentWatcher);
             }
+            timeListHolder.binding.edtComment.setText(list.get(position).getComment());
             timeListHolder.commentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -175,6 +177,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    list.get(position).setComment(editable.toString());
 
                     if (!timeListHolder.binding.edtComment.getText().toString().isEmpty()) {
                         itemClick.onCommentChange(position, list.get(position).getCustomer_id(), timeListHolder.binding.rbAbsent.isChecked(), timeListHolder.binding.edtComment.getText().toString().trim());

@@ -57,6 +57,12 @@ public class AttendanceActivityTest extends Launch.Served {
         assertEquals(LocalDate.now().toString(), lea.get("date").getAsString());
         // the reloaded list shows the stored absence
         assertTrue(((RadioButton) row(a, 1).findViewById(R.id.rbAbsent)).isChecked());
+        // Lea's row, reused for Anna on a scroll, shows Anna's comment (none), not Lea's
+        RecyclerView list = a.findViewById(R.id.rvCourseTimes);
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(1);
+        ((EditText) reused.itemView.findViewById(R.id.edtComment)).setText("Has a cold, still");
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(reused, 0);
+        assertEquals("", ((EditText) reused.itemView.findViewById(R.id.edtComment)).getText().toString());
     }
 
     @Test
