@@ -224,6 +224,8 @@ public class ViewBookingActivity extends BaseActivity implements ApiResponse, Sw
             viewBookingAdp.removeLoadingView();
         } else {
             listBooking.clear();
+            if (binding.rvViewBooking.getAdapter() != null)
+                binding.rvViewBooking.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -312,6 +312,8 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
             timeListAdapter.removeLoadingView();
         }else {
             bookingsList.clear();
+            if (binding.rvCourseTimes.getAdapter() != null)
+                binding.rvCourseTimes.getAdapter().notifyDataSetChanged();
         }
 
     }
