@@ -150,7 +150,7 @@ class Timesheets {
         r.ok(obj("status", true, "data", obj("accounting_periods", out)));
     }
 
-    /** The instructor's booked courses running in start_date..end_date, each with its active time in that period ("HH:MM h"). */
+    /** The instructor's booked courses running in start_date..end_date, each with its active time in that period ("HH:MM h"), paged. */
     private static void bookings(BackendServer.Req r) throws IOException {
         JsonObject u = r.user();
         if (u == null) return;
@@ -166,7 +166,7 @@ class Timesheets {
             out.add(obj("booking_id", booked.get(0).getAsJsonObject().get("id"), "course_name", c.get("name"), "start_date", c.get("start_date"), "end_date", c.get("end_date"),
                     "start_time", c.get("start_time"), "end_time", c.get("end_time"), "total_time", hms(active).substring(0, 5) + " h"));
         }
-        r.ok(obj("status", true, "data", out));
+        r.ok(obj("status", true, "data", r.page(out)));
     }
 
     private static JsonObject request(JsonObject data, JsonObject course, String instructor, String date) {

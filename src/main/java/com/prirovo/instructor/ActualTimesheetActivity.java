@@ -228,6 +228,7 @@ public class ActualTimesheetActivity extends BaseActivity implements View.OnClic
             HashMap<String,Object> map=new HashMap<>();
             map.put("start_date",startdate);
             map.put("end_date",enddate);
+            map.put("page",page);
             callServerApi.bookingList(map,this);
         }else {
             hideProgressDialog();
