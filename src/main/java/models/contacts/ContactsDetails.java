@@ -181,6 +181,9 @@ public class ContactsDetails implements Serializable {
 
     public static class BankDetail implements Serializable {
 
+        @SerializedName("id")
+        @Expose
+        private Integer id;
         @SerializedName("iban_no")
         @Expose
         private String ibanNo;
@@ -193,6 +196,10 @@ public class ContactsDetails implements Serializable {
         @SerializedName("salary_group_detail")
         @Expose
         private SalaryGroupDetail salaryGroupDetail;
+
+        public Integer getId() {
+            return id;
+        }
 
         public String getIbanNo() {
             return ibanNo;
@@ -213,9 +220,16 @@ public class ContactsDetails implements Serializable {
 
     public static class SalaryGroupDetail implements Serializable {
 
+        @SerializedName("id")
+        @Expose
+        private Integer id;
         @SerializedName("name")
         @Expose
         private String name;
+
+        public Integer getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -323,6 +323,8 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
 
                 @Override
                 public void onFailure(String message) {
+                    hideProgressDialog();
+                    AppUtils.showToast(EditInstructorProfileActivity.this, message);
                 }
             });
         }
@@ -576,6 +578,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
         if (mst.getData() != null && mst.getData().getBankDetail() != null && mst.getData().getBankDetail().getSalaryGroupDetail() != null) {
             System.out.println("Salary group : " + mst.getData().getBankDetail().getSalaryGroupDetail());
             String panno = mst.getData().getBankDetail().getSalaryGroupDetail().getName();
+            salaryGroupId = mst.getData().getBankDetail().getSalaryGroupDetail().getId();
             // Matches by name against the loaded groups and selects the first match. The shared
             // field i is used as the counter.
             if (salaryGroupList != null && salaryGroupList.size() > 0) {
@@ -679,7 +682,7 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                     // This is the only place the stored instructor data is copied into the form.
                     // Without internet, or before this response arrives, the fields keep only what
                     // getUserInfo set. getIntentData runs before the list below is parsed, and it
-                    // may set salaryGroupId to 0, which decides the next branch.
+                    // sets salaryGroupId to the profile's group, or 0, which decides the next branch.
                     getIntentData();
                     if (salaryGroupId != 0) {
 
@@ -695,6 +698,11 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
                     }
                     // Both branches fill SGList, so the spinner always gets at least one entry.
                     setSpinnerSG(binding.layoutBankkDetails.spinnerSalaryGroup);
+                    for (i = 0; i < salaryGroupList.size(); i++) {
+                        if (salaryGroupList.get(i).getId() == salaryGroupId) {
+                            binding.layoutBankkDetails.spinnerSalaryGroup.setSelection(i);
+                        }
+                    }
                 }
 
 
@@ -1366,7 +1374,10 @@ public class EditInstructorProfileActivity extends BaseActivity implements Image
 
             JSONObject jsonBankAccount = new JSONObject();
             try {
-                jsonBankAccount.put("id", 42);
+                ContactsMst stored = Prefs.getInstance().getInstructordata();
+                if (stored != null && stored.getData().getBankDetail() != null) {
+                    jsonBankAccount.put("id", stored.getData().getBankDetail().getId());
+                }
                 jsonBankAccount.put("bank_name", bankName);
                 jsonBankAccount.put("iban_no", ibanNo);
                 jsonBankAccount.put("account_no", accNo);

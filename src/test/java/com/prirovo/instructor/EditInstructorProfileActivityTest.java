@@ -43,6 +43,7 @@ public class EditInstructorProfileActivityTest extends Launch.Served {
         Activity edit = Launch.follow(home);
         assertEquals(EditInstructorProfileActivity.class, edit.getClass());
         assertEquals("Raiffeisen Ursern", ((TextView) edit.findViewById(R.id.edtBankName)).getText().toString());
+        assertEquals("Instructor", ((Spinner) edit.findViewById(R.id.spinnerSalaryGroup)).getSelectedItem()); // his salary group
 
         // a passport, picked as type and file
         edit.findViewById(R.id.tvAddDocument).performClick();
